@@ -1,0 +1,13 @@
+package com.obdedor.yannews.data.models
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Java serialization needs every field type to stay Serializable.
+ */
+data class CTA(
+    @SerializedName("Id") val Id:String,
+    @SerializedName("CTAText") val CTAText:String,
+    @SerializedName("IdType") val IdType:Int
+):Serializable

@@ -1,0 +1,10 @@
+package com.obdedor.yannews.data.models
+
+/**
+ * Without SerializedName, any JSON mapping uses Title and Url as named.
+ */
+data class Tag(
+
+    val Title:String,
+    val Url:String
+)
