@@ -20,8 +20,7 @@ import retrofit2.Response
 internal abstract class NetworkBoundSourceMapper<ResultType, RequestType>  //call immediate in constructor
 constructor() {
 
-    val asLiveData: MutableLiveData<ResourceModel<RequestType>>
-        get() = result
+    fun getAsLiveData(): MutableLiveData<ResourceModel<RequestType>> = result
 
     private val result = MediatorLiveData<ResourceModel<RequestType>>()
 
@@ -49,7 +48,7 @@ constructor() {
                 override fun onError(e: Throwable) {
                     // Connectivity is checked first, so any failure while offline shows the
                     // offline message whatever the exception was.
-                    if (!isNetworkAvailable(MyApplication.myApplication!!)) {
+                    if (!MyApplication.myApplication!!.isNetworkAvailable()) {
                         result.value = ResourceModel.error("Không có kết nối mạng, vui lòng kiểm tra lại!")
                     } else {
                         var response: Response<*>? = null

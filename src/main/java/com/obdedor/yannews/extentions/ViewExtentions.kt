@@ -112,15 +112,17 @@ fun Context.showSoftKeyboard(view: View) {
     )
 }
 
-fun View.throttleFirst(cb: () -> Unit, delay: Long = 650) {
-    // Only the first click in each delay window (650 ms by default) reaches cb. Later clicks in
+fun View.throttleFirst(onNext: () -> Unit, delay: Long = 650) {
+    // Only the first click in each delay window (650 ms by default) reaches onNext. Later clicks in
     // that window are dropped.
     RxView.clicks(this).throttleFirst(delay, TimeUnit.MILLISECONDS).subscribe(object : Action1<Void> {
         override fun call(t: Void?) {
-            cb.invoke()
+            onNext.invoke()
         }
     })
 }
+
+fun View.throttleFirst(onNext: () -> Unit) = throttleFirst(onNext, 650)
 
 
 fun FragmentActivity.clearAllFragmentInBackStack() {
@@ -209,10 +211,10 @@ fun isValidFormatDate(format: String?, value: String): Boolean {
 /**
  * Hàm kiểm tra chuỗi nhập vào có dữ liệu hay ko
  * @param data chuỗi cần kiểm tra
- * @return Boolean True: chuỗi ko rông, False: chuỗi rỗng
+ * @return Boolean True: chuỗi ko rông, False: chuỗi rỗng hoặc null
  *
  * **/
-fun isStringDataValid(data: String?): Boolean = !data.equals("")
+fun isStringDataValid(data: String?): Boolean = !data.isNullOrEmpty()
 
 /**
  * Hàm Chuyển đổi chuỗi thời gian sang dạng hiển thị và được set nội dung lên UI
@@ -394,9 +396,9 @@ fun formatDuration(duration: Int): String {
     }
 }
 
-fun Uri?.openBrowser(context: Context) {
-    if (this != null) {
-        val intent = Intent(Intent.ACTION_VIEW, this)
+fun openBrowser(uri: Uri?, context: Context) {
+    if (uri != null) {
+        val intent = Intent(Intent.ACTION_VIEW, uri)
         ContextCompat.startActivity(context, intent, null)
     }
 }

@@ -213,7 +213,7 @@ class AdapterDetail(val activity:Activity, var arrList :ArrayList<ContentItem>) 
             ViewHolderADSNative(binding).apply {
                 // Ad rows are never recycled, so every ad position inflates its own holder, and a
                 // bound ad view is not reused for another row.
-                this.isRecyclable = false
+                this.setIsRecyclable(false)
             }
         }else {
             val binding = ItemDetailTextBinding.inflate(LayoutInflater.from(parent.context),parent,false)

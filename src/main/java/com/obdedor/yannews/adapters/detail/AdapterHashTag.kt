@@ -46,17 +46,17 @@ class AdapterHashTag(val activity: Activity,var arrList: ArrayList<Tag>) : Recyc
 
         holder.binding.tvHashTag.text = item.title
         // Set size text
-        if (getSharedPrefsTextSize(activity) == StatusSizeText.SMALL.name) {
+        if (activity.getSharedPrefsTextSize() == StatusSizeText.SMALL.name) {
             holder.binding.tvHashTag.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 activity.resources.getDimension(StatusSizeText.SMALL.valueMain)
             )
-        } else if (getSharedPrefsTextSize(activity) == StatusSizeText.MEDIUM.name) {
+        } else if (activity.getSharedPrefsTextSize() == StatusSizeText.MEDIUM.name) {
             holder.binding.tvHashTag.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 activity.resources.getDimension(StatusSizeText.MEDIUM.valueMain)
             )
-        } else if (getSharedPrefsTextSize(activity) == StatusSizeText.LARGE.name) {
+        } else if (activity.getSharedPrefsTextSize() == StatusSizeText.LARGE.name) {
             holder.binding.tvHashTag.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 activity.resources.getDimension(StatusSizeText.LARGE.valueMain)

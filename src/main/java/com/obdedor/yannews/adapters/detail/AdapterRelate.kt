@@ -88,7 +88,7 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
                     // The SDK ad view is filled asynchronously by the load started in bind(), so
                     // this holder is kept out of the recycle pool and never shows a loaded ad in a
                     // reused row. Each bind still starts a new load.
-                    this.isRecyclable = false
+                    this.setIsRecyclable(false)
                 }
             }
             VIEW_TYPE_LINE -> {
@@ -362,7 +362,7 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
             itemHashtagBinding.tvAuthorAndSource.text = data.title
             // The stored size name is compared with the enum names. A value matching none of them
             // keeps the layout's text size.
-            val sizeText = getSharedPrefsTextSize(activity)
+            val sizeText = activity.getSharedPrefsTextSize()
             if (sizeText == StatusSizeText.SMALL.name) {
                 // getDimension returns pixels, hence COMPLEX_UNIT_PX. Passing sp here would scale
                 // the size a second time.
@@ -428,7 +428,7 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
                 itemArtistBinding.tvTitleArtist.visibility = VISIBLE
             }
             itemArtistBinding.tvTitleArtist.text = data.title
-            val sizeText = getSharedPrefsTextSize(activity)
+            val sizeText = activity.getSharedPrefsTextSize()
             // This uses the title dimension, unlike the hashtag row's caption dimension, and also
             // sets the WebView's default font size for the same level.
             if (sizeText == StatusSizeText.SMALL.name) {
@@ -472,7 +472,7 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
             // The night mode preference picks white body text, and otherwise dark grey. Fonts and
             // link colour are the same in both, and the HTML from valueAdapter is placed inside
             // the body.
-            val contentLink = if (getSharedPrefsBoolean(activity, "isNightMode", false)) {
+            val contentLink = if (activity.getSharedPrefsBoolean("isNightMode", false)) {
                 """<style type="text/css">
 @font-face {
     font-family: sf_display_regular;

@@ -349,7 +349,7 @@ class AdapterHome(
                 // Auto-cycling is started again on each bind, after the new adapter has been set.
                 sliderNews.startAutoCycle()
                 // Slider taps go to the same onSeeDetails handler as ordinary rows.
-                adapter.setOnSeeDetails {
+                adapter.onSeeDetails = {
                     onSeeDetails?.invoke(it)
                 }
             }

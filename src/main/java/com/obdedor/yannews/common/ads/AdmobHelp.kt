@@ -56,7 +56,7 @@ class AdmobHelp private constructor() {
                     isReload = true
                     loadInterstitialAd(context)
                 }else{
-                    adCloseListener!!.onAdClosed()
+                    adCloseListener?.onAdClosed()
                 }
             }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps JSON keys Title, Description and Avatar, case included.
  */
 data class Artist(
-    @SerializedName("Title") val Title:String,
-    @SerializedName("Description") val Description:String,
-    @SerializedName("Avatar") val Avatar:String
+    @SerializedName("Title") val title:String,
+    @SerializedName("Description") val description:String,
+    @SerializedName("Avatar") val avatar:String
 )

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Java serialization needs every field type to stay Serializable.
  */
 data class CTA(
-    @SerializedName("Id") val Id:String,
+    @SerializedName("Id") val id:String,
     @SerializedName("CTAText") val CTAText:String,
-    @SerializedName("IdType") val IdType:Int
+    @SerializedName("IdType") val idType:Int
 ):Serializable

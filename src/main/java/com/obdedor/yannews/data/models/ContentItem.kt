@@ -4,7 +4,7 @@ package com.obdedor.yannews.data.models
  * All fields nullable; without SerializedName, JSON keys must match property names exactly.
  */
 data class ContentItem(
-    val Caption:String?,
+    val caption:String?,
     val key:Int?,
     val value:String?,
     val videoThumb:String?,

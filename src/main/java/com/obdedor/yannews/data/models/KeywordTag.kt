@@ -5,12 +5,12 @@ import androidx.room.Entity
 /**
  * One row per type and title pair; idAuto is not the key.
  */
-@Entity(primaryKeys = ["type", "title"])
+@Entity(tableName = "keyword_tags", primaryKeys = ["type", "title"])
 data class KeywordTag(
     val idAuto: Int = 0,
-    val title: String?,
+    val title: String,
 
-    val type: Int?,
+    val type: Int,
 
     val url: String = ""
 )

@@ -2,33 +2,34 @@ package com.obdedor.yannews.data.models
 
 import androidx.room.Entity
 import androidx.room.Index
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * One article Id can be stored once per zone. The separate indices serve queries filtering by
  * ZoneId or Id alone.
  */
-@Entity(primaryKeys = ["Id", "ZoneId"],
+@Entity(primaryKeys = ["id", "zoneId"],
     indices = [
-        Index("ZoneId"),
-        Index("Id")
+        Index("zoneId"),
+        Index("id")
     ]
 )
 data class News(
     val idAuto: Int = 0,
-    val Id: Int?,
-    val ZoneId: Int?,
-    val Title: String?,
-    val DisDate: String?,
-    val Avatar: String?,
-    val ZoneName: String?,
-    val Link: String?,
-    val VideoUrl: String?,
-    val AudioUrl: String?,
-    val IsHot: Int = 0,
-    val ViewCount: Int = 0,
-    val Teaser: String?,
-    val IsPR: Int = 0,
+    @SerializedName("Id") val id: Int,
+    @SerializedName("ZoneId") val zoneId: Int,
+    @SerializedName("Title") val title: String?,
+    @SerializedName("DisDate") val disDate: String?,
+    @SerializedName("Avatar") val avatar: String?,
+    @SerializedName("ZoneName") val zoneName: String?,
+    @SerializedName("Link") val link: String?,
+    @SerializedName("VideoUrl") val videoUrl: String?,
+    @SerializedName("AudioUrl") val audioUrl: String?,
+    @SerializedName("IsHot") val isHot: Int = 0,
+    @SerializedName("ViewCount") val viewCount: Int = 0,
+    @SerializedName("Teaser") val teaser: String?,
+    @SerializedName("IsPR") val isPR: Int = 0,
 
     var viewTypeAdapter: Int = 0,
     var valueAdapter: String = ""

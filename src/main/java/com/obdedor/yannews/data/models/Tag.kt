@@ -5,6 +5,6 @@ package com.obdedor.yannews.data.models
  */
 data class Tag(
 
-    val Title:String,
-    val Url:String
+    val title:String,
+    val url:String
 )

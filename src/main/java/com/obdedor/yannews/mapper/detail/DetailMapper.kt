@@ -24,13 +24,13 @@ class DetailMapper: IMapper<DetailUiModel, DetailResponse> {
                 zoneId = zoneId,
                 title = title,
                 // Normalize the raw date string before formatting it for display
-                disDate = type.disDate?.trim()?.replace("T", " ")?.replaceRange(disDate.lastIndexOf("+") - 1 ,type.disDate.length - 1, "")?.toString()?.getStrTimeForView(),
+                disDate = type.disDate?.trim()?.replace("T", " ")?.replaceRange(type.disDate.lastIndexOf("+") - 1 ,type.disDate.length - 1, "")?.toString()?.let { getStrTimeForView(it) },
                 videoUrl = videoUrl,
                 audioUrl = audioUrl,
                 isPR = isPR,
                 teaser = teaser,
                 source = source,
-                cta = ArrayList(
+                CTA = ArrayList(
                     type.CTA!!.map {  item ->
                         mapperCTA.mapToModel(item)
                     }
@@ -65,12 +65,12 @@ class DetailMapper: IMapper<DetailUiModel, DetailResponse> {
                         }
                     )
                 },
-                imagesList = contentArray?.let { items ->
+                imageArray = contentArray?.let { items ->
                     val list = ArrayList<String>()
                     // Here map is used only for its side effect of filling list.
                     items.map {
                         // Only content items with key 1 are collected, in their original order, so
-                        // imagesList holds just those values.
+                        // imageArray holds just those values.
                         if(it.key == 1) {
                             // A null value is added as the text "null", not skipped.
                             list.add(it.value.toString())

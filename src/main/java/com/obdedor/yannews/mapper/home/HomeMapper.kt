@@ -13,15 +13,15 @@ class HomeMapper : IMapper<HomeUIModel, HomeResponse> {
             result = type.result,
             CTA = type.CTA?.map { mapperCTA.mapToModel(it) },
             Latest = type.latest?.map { mapper.mapToModel(it) },
-            Sao = type.sao?.map { mapper.mapToModel(it) },
-            Nhac = type.nhac?.map { mapper.mapToModel(it) },
-            Phim = type.phim?.map { mapper.mapToModel(it) },
-            Dep = type.dep?.map { mapper.mapToModel(it) },
-            Doi = type.doi?.map { mapper.mapToModel(it) },
-            Tre = type.tre?.map { mapper.mapToModel(it) },
-            Video = type.video?.map { mapper.mapToModel(it) },
-            Chat = type.chat?.map { mapper.mapToModel(it) },
-            NhatKy = type.nhatKy?.map { mapper.mapToModel(it) }
+            sao = type.sao?.map { mapper.mapToModel(it) },
+            nhac = type.nhac?.map { mapper.mapToModel(it) },
+            phim = type.phim?.map { mapper.mapToModel(it) },
+            dep = type.dep?.map { mapper.mapToModel(it) },
+            doi = type.doi?.map { mapper.mapToModel(it) },
+            tre = type.tre?.map { mapper.mapToModel(it) },
+            video = type.video?.map { mapper.mapToModel(it) },
+            chat = type.chat?.map { mapper.mapToModel(it) },
+            nhatKy = type.nhatKy?.map { mapper.mapToModel(it) }
         )
     }
 }

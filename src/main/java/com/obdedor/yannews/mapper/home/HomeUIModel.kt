@@ -11,13 +11,13 @@ data class HomeUIModel (
     var result: Boolean?,
     val CTA: List<CTA>?,
     val Latest: List<News>?,
-    val Sao: List<News>?,
-    val Nhac: List<News>?,
-    val Phim: List<News>?,
-    val Dep: List<News>?,
-    val Doi: List<News>?,
-    val Tre: List<News>?,
-    val Video: List<News>?,
-    val Chat: List<News>?,
-    val NhatKy: List<News>?
+    val sao: List<News>?,
+    val nhac: List<News>?,
+    val phim: List<News>?,
+    val dep: List<News>?,
+    val doi: List<News>?,
+    val tre: List<News>?,
+    val video: List<News>?,
+    val chat: List<News>?,
+    val nhatKy: List<News>?
 ) : Serializable

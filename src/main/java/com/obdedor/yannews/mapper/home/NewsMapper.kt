@@ -7,9 +7,9 @@ import com.obdedor.yannews.mapper.IMapper
 
 class NewsMapper : IMapper<News, NewsResponse> {
     override fun mapToModel(type: NewsResponse): News {
-        // Null flags and counts default to 0.
+        // Null ids, flags and counts default to 0.
         return News(
-            id = type.id,
+            id = type.id ?: 0,
             title = type.title,
             teaser = type.teaser,
             // drop the "T" separator and the zone offset from the date before formatting
@@ -20,8 +20,8 @@ class NewsMapper : IMapper<News, NewsResponse> {
                 getStrTimeForView(trim().replace("T", " ").replaceRange(lastIndexOf("+") - 1, length - 1, ""))
             },
             avatar = type.avatar,
-            zoneId = type.zoneId,
-            linkUrl = "https://www.news-site.example${type.link}",
+            zoneId = type.zoneId ?: 0,
+            link = "https://www.news-site.example${type.link}",
             videoUrl = type.videoUrl,
             audioUrl = type.audioUrl,
             zoneName = type.zoneName,

@@ -25,7 +25,7 @@ interface NewsDao {
     fun updateTodo(vararg news: News)
 
     @Query("SELECT * FROM news")
-    fun getAllNews(): LiveData<List<News?>>
+    fun getAllNews(): LiveData<List<News>>
 
     @Query("DELETE FROM news WHERE id = :id")
     fun delete(id: Int)

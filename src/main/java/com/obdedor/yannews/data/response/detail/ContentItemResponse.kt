@@ -9,7 +9,7 @@ data class ContentItemResponse(
 
 
     @SerializedName("Caption")
-    val Caption: String?,
+    val caption: String?,
 
     @SerializedName("key")
     val key: Int?,

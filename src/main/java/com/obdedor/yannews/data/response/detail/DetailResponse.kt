@@ -7,55 +7,55 @@ import com.obdedor.yannews.data.response.home.NewsResponse
 
 data class DetailResponse(
 
-    @SerializedName("Id") val Id: Int?,
+    @SerializedName("Id") val id: Int?,
 
     @SerializedName("CTA") val CTA: ArrayList<CTA>?,
 
-    @SerializedName("ContentType") val ContentType: Int?,
+    @SerializedName("ContentType") val contentType: Int?,
 
-    @SerializedName("Title") val Title: String?,
+    @SerializedName("Title") val title: String?,
 
-    @SerializedName("Teaser") val Teaser: String?,
+    @SerializedName("Teaser") val teaser: String?,
 
-    @SerializedName("DisDate") val DisDate: String?,
+    @SerializedName("DisDate") val disDate: String?,
 
-    @SerializedName("Source") val Source: String?,
+    @SerializedName("Source") val source: String?,
 
-    @SerializedName("ZoneName") val ZoneName: String?,
+    @SerializedName("ZoneName") val zoneName: String?,
 
-    @SerializedName("ZoneId") val ZoneId: Int?,
+    @SerializedName("ZoneId") val zoneId: Int?,
 
-    @SerializedName("CatId") val CatId: Int?,
+    @SerializedName("CatId") val catId: Int?,
 
-    @SerializedName("ContentLink") val ContentLink: String?,
+    @SerializedName("ContentLink") val contentLink: String?,
 
-    @SerializedName("YoutubeId") val YoutubeId: String?,
+    @SerializedName("YoutubeId") val youtubeId: String?,
 
-    @SerializedName("Thumb") val Thumb: String?,
+    @SerializedName("Thumb") val thumb: String?,
 
-    @SerializedName("VideoUrl") val VideoUrl: String?,
+    @SerializedName("VideoUrl") val videoUrl: String?,
 
-    @SerializedName("AudioUrl") val AudioUrl: String?,
+    @SerializedName("AudioUrl") val audioUrl: String?,
 
-    @SerializedName("IsPR") val IsPR: Int?,
+    @SerializedName("IsPR") val isPR: Int?,
 
-    @SerializedName("ContentArray") val ContentArray: ArrayList<ContentItemResponse>?,
+    @SerializedName("ContentArray") val contentArray: ArrayList<ContentItemResponse>?,
 
-    @SerializedName("SuggestionArray") val SuggestionArray: ArrayList<NewsResponse>?,
+    @SerializedName("SuggestionArray") val suggestionArray: ArrayList<NewsResponse>?,
 
     @SerializedName("result") var result: Boolean?,
 
-    @SerializedName("Author") val Author: String?,
+    @SerializedName("Author") val author: String?,
 
-    @SerializedName("Artist") val Artist: Artist?,
+    @SerializedName("Artist") val artist: Artist?,
 
-    @SerializedName("tags") val Tags: ArrayList<TagResponse>?,
+    @SerializedName("tags") val tags: ArrayList<TagResponse>?,
 
-    @SerializedName("LatestArray") val LatestArray: ArrayList<NewsResponse>?,
+    @SerializedName("LatestArray") val latestArray: ArrayList<NewsResponse>?,
 
-    @SerializedName("HotArray") val HotArray: ArrayList<NewsResponse>?,
+    @SerializedName("HotArray") val hotArray: ArrayList<NewsResponse>?,
 
     @SerializedName("isPodcast") val isPodcast: Int?,
 
-    @SerializedName("MoreInfo") val MoreInfo: String?
+    @SerializedName("MoreInfo") val moreInfo: String?
 )

@@ -9,16 +9,16 @@ import com.obdedor.yannews.data.models.CTA
  */
 data class HomeResponse(
     @SerializedName("CTA") val CTA: List<CTA>?,
-    @SerializedName("Latest") val Latest: List<NewsResponse>?,
-    @SerializedName("Sao") val Sao: List<NewsResponse>?,
-    @SerializedName("Nhac") val Nhac: List<NewsResponse>?,
-    @SerializedName("Phim") val Phim: List<NewsResponse>?,
-    @SerializedName("Dep") val Dep: List<NewsResponse>?,
-    @SerializedName("Doi") val Doi: List<NewsResponse>?,
-    @SerializedName("Tre") val Tre: List<NewsResponse>?,
-    @SerializedName("Video") val Video: List<NewsResponse>?,
-    @SerializedName("Chat") val Chat: List<NewsResponse>?,
-    @SerializedName("NhatKy") val NhatKy: List<NewsResponse>?,
+    @SerializedName("Latest") val latest: List<NewsResponse>?,
+    @SerializedName("Sao") val sao: List<NewsResponse>?,
+    @SerializedName("Nhac") val nhac: List<NewsResponse>?,
+    @SerializedName("Phim") val phim: List<NewsResponse>?,
+    @SerializedName("Dep") val dep: List<NewsResponse>?,
+    @SerializedName("Doi") val doi: List<NewsResponse>?,
+    @SerializedName("Tre") val tre: List<NewsResponse>?,
+    @SerializedName("Video") val video: List<NewsResponse>?,
+    @SerializedName("Chat") val chat: List<NewsResponse>?,
+    @SerializedName("NhatKy") val nhatKy: List<NewsResponse>?,
 
     @SerializedName("result") var result: Boolean?
 )

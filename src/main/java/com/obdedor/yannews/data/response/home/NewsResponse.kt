@@ -7,17 +7,17 @@ import com.google.gson.annotations.SerializedName
  * DisDate is kept as a raw String, not parsed.
  */
 data class NewsResponse (
-        @SerializedName("Id") val Id: Int?,
-        @SerializedName("ZoneId") val ZoneId: Int?,
-        @SerializedName("Title") val Title: String?,
-        @SerializedName("DisDate") val DisDate: String?,
-        @SerializedName("Avatar") val Avatar: String?,
-        @SerializedName("ZoneName") val ZoneName: String?,
-        @SerializedName("Link") val Link: String?,
-        @SerializedName("VideoUrl") val VideoUrl: String?,
-        @SerializedName("AudioUrl") val AudioUrl: String?,
-        @SerializedName("IsHot") val IsHot: Int?,
-        @SerializedName("ViewCount") val ViewCount: Int?,
-        @SerializedName("Teaser") val Teaser: String?,
-        @SerializedName("IsPR") val IsPR: Int?
+        @SerializedName("Id") val id: Int?,
+        @SerializedName("ZoneId") val zoneId: Int?,
+        @SerializedName("Title") val title: String?,
+        @SerializedName("DisDate") val disDate: String?,
+        @SerializedName("Avatar") val avatar: String?,
+        @SerializedName("ZoneName") val zoneName: String?,
+        @SerializedName("Link") val link: String?,
+        @SerializedName("VideoUrl") val videoUrl: String?,
+        @SerializedName("AudioUrl") val audioUrl: String?,
+        @SerializedName("IsHot") val isHot: Int?,
+        @SerializedName("ViewCount") val viewCount: Int?,
+        @SerializedName("Teaser") val teaser: String?,
+        @SerializedName("IsPR") val isPR: Int?
 )

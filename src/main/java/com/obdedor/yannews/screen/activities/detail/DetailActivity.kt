@@ -154,16 +154,16 @@ class DetailActivity : BaseActivity() {
         initNativeADS()
 
         idNews = intent.getIntExtra("IdNews", -1)
-        sizeTextCurrent = getSharedPrefsTextSize(this)
+        sizeTextCurrent = getSharedPrefsTextSize()
 
-        throttleFirst(detailBinding.ivBackDetail, {
+        detailBinding.ivBackDetail.throttleFirst({
             onBackPressed()
         })
-        throttleFirst(detailBinding.frmBackHome, {
+        detailBinding.frmBackHome.throttleFirst({
             startMainActivity()
         })
 
-        throttleFirst(detailBinding.frmSizeText, {
+        detailBinding.frmSizeText.throttleFirst({
             detailBinding.ivSizeTextDetail.setImageResource(R.drawable.ic_font_size_checked)
             // The bottom sheet is built once on first open and reused after that.
             if (bottomSheetDialog == null) {
@@ -185,7 +185,7 @@ class DetailActivity : BaseActivity() {
     }
 
     private fun initShowAdsInterstitial() {
-        AdmobHelp.instance?.showInterstitialAd(this, object : AdmobHelp.AdCloseListener {
+        AdmobHelp.getInstance().showInterstitialAd(this, object : AdmobHelp.AdCloseListener {
             override fun onAdClosed() {
 
             }
@@ -193,7 +193,7 @@ class DetailActivity : BaseActivity() {
     }
 
     private fun initAdsBanner() {
-        AdmobHelp.instance?.loadAdsBanner(this, detailBinding.frmAdsDetail)
+        AdmobHelp.getInstance().loadAdsBanner(this, detailBinding.frmAdsDetail)
     }
 
     private fun startMainActivity() {
@@ -229,7 +229,7 @@ class DetailActivity : BaseActivity() {
                 // data present is rendered normally.
                 if (resource.data?.result == false || resource.data?.data == null) {
                     hideLoadingDetail()
-                    toast(this, getString(R.string.error_system))
+                    toast(getString(R.string.error_system))
                 } else {
                     initSizeText()
                     initAdsBanner()
@@ -289,7 +289,7 @@ class DetailActivity : BaseActivity() {
             StatusModel.ERROR -> {
                 hideLoadingDetail()
                 resource.message?.let {
-                    toast(this, it)
+                    toast(it)
                 }
             }
             else -> {
@@ -308,12 +308,12 @@ class DetailActivity : BaseActivity() {
                 // valueAdapter.
                 listRelate.add(
                     News(
-                        id = -1,
-                        id_zone = -2,
+                        idAuto = -1,
+                        id = -2,
                         zoneId = 0,
                         title = "",
-                        timeCreate = "",
-                        thumb = "",
+                        disDate = "",
+                        avatar = "",
                         zoneName = "",
                         link = "",
                         videoUrl = "",
@@ -348,13 +348,13 @@ class DetailActivity : BaseActivity() {
 
                 listRelate.add(
                     News(
+                        idAuto = -1,
                         id = -1,
-                        id_zone = -1,
                         zoneId = 0,
                         viewTypeAdapter = AdapterRelate.VIEW_TYPE_HASHTAG,
                         title = tags,
-                        timeCreate = "",
-                        thumb = "",
+                        disDate = "",
+                        avatar = "",
                         zoneName = "",
                         link = "",
                         videoUrl = "",
@@ -368,13 +368,13 @@ class DetailActivity : BaseActivity() {
             data.artist?.let {
                 listRelate.add(
                     News(
-                        id = -1,
-                        id_zone = -2,
+                        idAuto = -1,
+                        id = -2,
                         zoneId = 0,
                         viewTypeAdapter = AdapterRelate.VIEW_TYPE_ARTIST,
                         title = it.title,
-                        timeCreate = "",
-                        thumb = "",
+                        disDate = "",
+                        avatar = "",
                         zoneName = "",
                         link = "",
                         videoUrl = "",
@@ -387,12 +387,12 @@ class DetailActivity : BaseActivity() {
 
             listRelate.add(
                 News(
-                    id = -1,
-                    id_zone = -3,
+                    idAuto = -1,
+                    id = -3,
                     zoneId = 0,
                     title = "",
-                    timeCreate = "",
-                    thumb = "",
+                    disDate = "",
+                    avatar = "",
                     zoneName = "",
                     link = "",
                     videoUrl = "",
@@ -404,15 +404,15 @@ class DetailActivity : BaseActivity() {
 
             listRelate.add(
                 News(
-                    id = -1,
-                    id_zone = -4,
+                    idAuto = -1,
+                    id = -4,
                     zoneId = 0,
                     viewTypeAdapter = AdapterRelate.VIEW_TYPE_CTA,
                     title = data.CTA?.let { cta ->
                         if (cta.isNotEmpty()) cta[Random.nextInt(cta.size)]?.CTAText else null
                     },
-                    timeCreate = "",
-                    thumb = "",
+                    disDate = "",
+                    avatar = "",
                     zoneName = "",
                     link = "",
                     videoUrl = "",
@@ -436,12 +436,12 @@ class DetailActivity : BaseActivity() {
                     listRelate.addAll(it)
                     listRelate.add(
                         News(
-                            id = -1,
-                            id_zone = -5,
+                            idAuto = -1,
+                            id = -5,
                             zoneId = 0,
                             title = "",
-                            timeCreate = "",
-                            thumb = "",
+                            disDate = "",
+                            avatar = "",
                             zoneName = "",
                             link = "",
                             videoUrl = "",
@@ -466,12 +466,12 @@ class DetailActivity : BaseActivity() {
 
             listRelate.add(
                 News(
-                    id = -1,
-                    id_zone = -6,
+                    idAuto = -1,
+                    id = -6,
                     zoneId = 0,
                     title = "",
-                    timeCreate = "",
-                    thumb = "",
+                    disDate = "",
+                    avatar = "",
                     zoneName = "",
                     link = "",
                     videoUrl = "",
@@ -484,12 +484,12 @@ class DetailActivity : BaseActivity() {
 
             listRelate.add(
                 News(
-                    id = -1,
-                    id_zone = -7,
+                    idAuto = -1,
+                    id = -7,
                     zoneId = 0,
                     title = "",
-                    timeCreate = "",
-                    thumb = "",
+                    disDate = "",
+                    avatar = "",
                     zoneName = "",
                     link = "",
                     videoUrl = "",
@@ -523,22 +523,22 @@ class DetailActivity : BaseActivity() {
                 if (checkExistedNews(idNews)) R.drawable.ic_bookmarked else R.drawable.ic_bookmark
             )
 
-            throttleFirst(detailBinding.frmBookMarkDetail, {
+            detailBinding.frmBookMarkDetail.throttleFirst({
                 if (checkExistedNews(it.id!!)) {
                     detailBinding.ivBookMarkDetail.setImageResource(R.drawable.ic_bookmark)
                     deleteNews(it.id!!)
                 } else {
                     detailBinding.ivBookMarkDetail.setImageResource(R.drawable.ic_bookmarked)
 
-                    // The bookmarked copy stores the article id in id_zone and leaves id at its
+                    // The bookmarked copy stores the article id in id and leaves idAuto at its
                     // default.
                     insertNews(
                         News(
-                            id_zone = it.id,
-                            zoneId = it.zoneId,
+                            id = it.id!!,
+                            zoneId = it.zoneId ?: 0,
                             title = it.title,
-                            timeCreate = it.disDate,
-                            thumb = it.thumb,
+                            disDate = it.disDate,
+                            avatar = it.thumb,
                             zoneName = it.zoneName,
                             link = it.contentLink,
                             videoUrl = it.videoUrl,
@@ -549,7 +549,7 @@ class DetailActivity : BaseActivity() {
                 }
             })
             // Sharing uses a 1000 ms throttle instead of the default used by the other buttons.
-            throttleFirst(detailBinding.frmShareDetail, {
+            detailBinding.frmShareDetail.throttleFirst({
                 it.contentLink?.let { it1 -> shareLink(it1) }
             }, 1000L)
         }
@@ -579,8 +579,8 @@ class DetailActivity : BaseActivity() {
 
                     })
 
-                throttleFirst(detailBinding.cardVideoDetail, {
-                    goToVideoActivity(this, it.videoUrl)
+                detailBinding.cardVideoDetail.throttleFirst({
+                    goToVideoActivity(it.videoUrl)
                 })
             }
         }
@@ -612,16 +612,16 @@ class DetailActivity : BaseActivity() {
                 hideLoadingDetail()
             }
             detailBinding.rcvDetail.isNestedScrollingEnabled = false
-            adapterDetail?.setOnVideoClick {
+            adapterDetail?.onVideoClick = {
                 it?.let {
-                    goToVideoActivity(this, it)
+                    goToVideoActivity(it)
                 }
             }
-            adapterDetail?.setOnImageClick {
+            adapterDetail?.onImageClick = {
                 // The whole image list and the tapped image's position are passed on, so the
                 // viewer opens at that image. Nothing happens while listImages is null.
                 listImages?.indexOf(it)?.let { indexCurrent ->
-                    goToDetailImagesActivity(this, indexCurrent, listImages!!)
+                    goToDetailImagesActivity(indexCurrent, listImages!!)
                 }
             }
         } else {
@@ -642,10 +642,10 @@ class DetailActivity : BaseActivity() {
             // With no item animator, notifyItemChanged redraws rows in place without a change
             // animation.
             detailBinding.rcvRelate.itemAnimator = null
-            adapterRelate?.setOnSeeDetails {
-                goToDetailActivity(this, it.id!!)
+            adapterRelate?.onSeeDetails = {
+                goToDetailActivity(it.id!!)
             }
-            adapterRelate?.setOnShare {
+            adapterRelate?.onShare = {
                 shareLink(it.link!!)
             }
 
@@ -746,21 +746,21 @@ class DetailActivity : BaseActivity() {
         })
 
         viewClickSmall?.let {
-            throttleFirst(it, {
+            it.throttleFirst({
                 seekBarTextSize?.progress = 0
                 chooseSizeTextSmall()
             })
         }
 
         viewClickMedium?.let {
-            throttleFirst(it, {
+            it.throttleFirst({
                 seekBarTextSize?.progress = 100
                 chooseSizeTextMedium()
             })
         }
 
         viewClickLarge?.let {
-            throttleFirst(it, {
+            it.throttleFirst({
                 seekBarTextSize?.progress = 200
                 chooseSizeTextLarge()
             })
@@ -795,7 +795,7 @@ class DetailActivity : BaseActivity() {
         if (sizeTextCurrent != StatusSizeText.SMALL.name) {
             changeViewSize(StatusSizeText.SMALL.name)
             sizeTextCurrent = StatusSizeText.SMALL.name
-            saveSharedPrefsTextSize(this, StatusSizeText.SMALL.name)
+            saveSharedPrefsTextSize(StatusSizeText.SMALL.name)
 
             changeSizeAdapterRelate(0, listRelate.size)
             adapterDetail?.notifyDataSetChanged()
@@ -806,7 +806,7 @@ class DetailActivity : BaseActivity() {
         if (sizeTextCurrent != StatusSizeText.MEDIUM.name) {
             changeViewSize(StatusSizeText.MEDIUM.name)
             sizeTextCurrent = StatusSizeText.MEDIUM.name
-            saveSharedPrefsTextSize(this, StatusSizeText.MEDIUM.name)
+            saveSharedPrefsTextSize(StatusSizeText.MEDIUM.name)
 
             changeSizeAdapterRelate(0, listRelate.size)
             adapterDetail?.notifyDataSetChanged()
@@ -817,7 +817,7 @@ class DetailActivity : BaseActivity() {
         if (sizeTextCurrent != StatusSizeText.LARGE.name) {
             changeViewSize(StatusSizeText.LARGE.name)
             sizeTextCurrent = StatusSizeText.LARGE.name
-            saveSharedPrefsTextSize(this, StatusSizeText.LARGE.name)
+            saveSharedPrefsTextSize(StatusSizeText.LARGE.name)
 
             changeSizeAdapterRelate(0, listRelate.size)
             adapterDetail?.notifyDataSetChanged()

@@ -127,7 +127,7 @@ class MainActivity : BaseActivity(){
     private fun initInfoPage() {
 
         mainBinding.layoutInfoPage.tvAboutUs.throttleFirst {
-            goToAboutUsActivity(this)
+            goToAboutUsActivity()
             hideInfoPage()
         }
 
@@ -159,7 +159,7 @@ class MainActivity : BaseActivity(){
         val android = "\nAndroid version: " + Build.VERSION.RELEASE
         val mDevice = "\n Device: " + Build.DEVICE
         val androidOS = "\n OS API Level: " + Build.VERSION.SDK_INT
-        val versionApp = "\n App version: " + getVersionApp(this)
+        val versionApp = "\n App version: " + getVersionApp()
         val device = "\n\n\n\n\n\n\n\n\n\n\n\n\n\nSystem Info:$deviceInfor$android$mDevice$androidOS$versionApp"
         // ACTION_SENDTO with a bare "mailto:" limits the chooser to email apps. The recipient
         // comes from EXTRA_EMAIL.

@@ -58,7 +58,7 @@ class SearchActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         super.onBackPressed()
     }
 
@@ -70,7 +70,7 @@ class SearchActivity : BaseActivity() {
         })
         initSearchView()
         searchBinding.edtSearch.requestFocus()
-        showSoftKeyboard(this, searchBinding.edtSearch)
+        showSoftKeyboard(searchBinding.edtSearch)
     }
 
     private fun initPreSearch() {
@@ -98,6 +98,7 @@ class SearchActivity : BaseActivity() {
             StatusModel.ERROR -> {
                 searchBinding.loadingSearch.hideProcess()
             }
+            else -> {}
         }
     }
 
@@ -138,7 +139,7 @@ class SearchActivity : BaseActivity() {
                             renderSearch(it)
                         }
                     })
-                    hideSoftKeyboard(this)
+                    hideSoftKeyboard()
                     true
                 } else {
                     false
@@ -162,7 +163,7 @@ class SearchActivity : BaseActivity() {
                     searchBinding.loadingSearch.hideProcess()
                 } else {
                     searchBinding.loadingSearch.hideProcess()
-                    toast(this, getString(R.string.no_search_results_found))
+                    toast(getString(R.string.no_search_results_found))
                 }
             }
             StatusModel.LOADING -> {
@@ -170,8 +171,9 @@ class SearchActivity : BaseActivity() {
             }
             StatusModel.ERROR -> {
                 searchBinding.loadingSearch.hideProcess()
-                toast(this, getString(R.string.no_search_results_found))
+                toast(getString(R.string.no_search_results_found))
             }
+            else -> {}
         }
     }
 
@@ -222,7 +224,7 @@ class SearchActivity : BaseActivity() {
             searchBinding.rcvTags.layoutManager =
                 WrapContentLinearLayoutManager(this, LinearLayout.HORIZONTAL, false)
             searchBinding.rcvTags.isNestedScrollingEnabled = false
-            adapterHashTag?.setOnSeeDetails {
+            adapterHashTag?.onSeeDetails = {
                 /*Insert Keyword To Recent*/
                 insertKeywordTag(KeywordTag(type = 1, title = it.title, url = it.url))
                 // The field shows the tag title, while the search itself is keyed by the tag url.
@@ -248,7 +250,7 @@ class SearchActivity : BaseActivity() {
             searchBinding.rcvSuggestNews.isNestedScrollingEnabled = false
             searchBinding.rcvSuggestNews.setHasFixedSize(true)
             searchBinding.rcvSuggestNews.addItemDecoration(DividerItemDecoration(this, RecyclerView.VERTICAL))
-            adapterSuggestNews?.setOnSeeDetails { news -> goToDetailActivity(this, news.id!!) }
+            adapterSuggestNews?.onSeeDetails = { news -> goToDetailActivity(news.id!!) }
         } else {
             adapterSuggestNews?.updateNewsState(list)
         }
@@ -260,8 +262,8 @@ class SearchActivity : BaseActivity() {
             searchBinding.rcvSearch.adapter = adapterSearch
             searchBinding.rcvSearch.layoutManager = WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false)
             searchBinding.rcvSearch.isNestedScrollingEnabled = false
-            adapterSearch?.setOnSeeDetails { news -> goToDetailActivity(this, news.id!!) }
-            adapterSearch?.setOnShare { shareLink(it.link!!) }
+            adapterSearch?.onSeeDetails = { news -> goToDetailActivity(news.id!!) }
+            adapterSearch?.onShare = { shareLink(it.link!!) }
         } else {
             adapterSearch?.updateNewsState(list)
         }
@@ -276,7 +278,7 @@ class SearchActivity : BaseActivity() {
         searchBinding.rcvRecentSearch.layoutManager = WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false)
         searchBinding.rcvRecentSearch.isNestedScrollingEnabled = false
         searchBinding.rcvRecentSearch.setHasFixedSize(true)
-        adapterRecentSearch?.setOnFillClick {
+        adapterRecentSearch?.onFillClick = {
             when (it.type) {
                 // Type 1 entries search by url and type 2 by title. Any other type runs no search
                 // but still copies its title into the field.
@@ -310,7 +312,7 @@ class SearchActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         super.onStop()
     }
 }

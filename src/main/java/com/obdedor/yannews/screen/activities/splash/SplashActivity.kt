@@ -49,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
 
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
-        windowInsetsController.isAppearanceLightStatusBars = !getSharedPrefsBoolean(this, "isNightMode", false)
+        windowInsetsController.isAppearanceLightStatusBars = !getSharedPrefsBoolean("isNightMode", false)
 
         splashActivityBinding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(splashActivityBinding.root)
@@ -94,11 +94,11 @@ class SplashActivity : AppCompatActivity() {
                                 val deepLink: Uri = it.link!!
                                 // contentId is read from the link itself first, then from the URL
                                 // nested in its "link" query parameter.
-                                val contentIdTmp = if (deepLink.getQueryParameter("contentId").isStringDataValid()) {
+                                val contentIdTmp = if (isStringDataValid(deepLink.getQueryParameter("contentId"))) {
                                     deepLink.getQueryParameter("contentId")
                                 } else {
                                     val uriTmp = Uri.parse(deepLink.getQueryParameter("link"))
-                                    if (uriTmp.getQueryParameter("contentId").isStringDataValid()) {
+                                    if (isStringDataValid(uriTmp.getQueryParameter("contentId"))) {
                                         uriTmp.getQueryParameter("contentId")
                                     } else {
                                         ""
@@ -181,7 +181,7 @@ class SplashActivity : AppCompatActivity() {
         // The detail screen opens only with a real id. Otherwise the home page is loaded first and
         // handed to MainActivity as "data".
         if (hasOpenDetail && idContentDetail != -1) {
-            goToDetailActivity(this, idContentDetail)
+            goToDetailActivity(idContentDetail)
             finish()
         } else {
             this.viewModel.getHomePage("").observe(this) { res ->

@@ -163,12 +163,12 @@ class FragmentSubCategory : BaseFragment() {
                 )
                 binding.rcvSubCategory.layoutManager = linearLayoutManager
                 binding.rcvSubCategory.setHasFixedSize(true)
-                mAdapter!!.setOnSeeDetailsSub {
+                mAdapter!!.onSeeDetailsSub = {
                     (lifecycleActivity as BaseActivity).goToDetailActivity(
                         it.id!!
                     )
                 }
-                mAdapter!!.setOnShareSub {
+                mAdapter!!.onShareSub = {
                     (lifecycleActivity as BaseActivity).shareLink(it.link!!)
                 }
                 handleLoadMore()

@@ -104,10 +104,10 @@ class FragmentFavorite : BaseFragment() {
             )
         binding.rcvFavorite.setHasFixedSize(true)
         binding.rcvFavorite.itemAnimator = null
-        adapterFavorite?.setOnShare {
+        adapterFavorite?.onShare = {
             (lifecycleActivity as BaseActivity).shareLink(it.link!!)
         }
-        adapterFavorite?.setOnSeeDetails {
+        adapterFavorite?.onSeeDetails = {
             (lifecycleActivity as BaseActivity).goToDetailActivity(it.id!!)
         }
 

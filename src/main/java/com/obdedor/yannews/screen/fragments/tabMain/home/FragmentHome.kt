@@ -144,13 +144,13 @@ class FragmentHome : BaseFragment() {
             binding.rcvHome.runWhenReady { binding.loadingHome.hideProcess() }
 
             // open the detail of a news item.
-            adapterHome?.setOnSeeDetails { goToDetailActivity(lifecycleActivity as BaseActivity, it.id!!) }
+            adapterHome?.onSeeDetails = { (lifecycleActivity as BaseActivity).goToDetailActivity(it.id) }
 
             // share link of the news item.
-            adapterHome?.setOnShare { (lifecycleActivity as BaseActivity).shareLink(it.link!!) }
+            adapterHome?.onShare = { (lifecycleActivity as BaseActivity).shareLink(it.link!!) }
 
             // see more data category.
-            adapterHome?.setOnSeeMore { idCat, nameCat ->
+            adapterHome?.onSeeMore = { idCat, nameCat ->
                 (lifecycleActivity as BaseActivity).goToCategoryActivity(idCat, nameCat)
             }
 
@@ -186,7 +186,7 @@ class FragmentHome : BaseFragment() {
 
         // push banner data.
         val bannerJSonData = Gson().toJson(homeUIModel.Latest?.filterIndexed { index, _ -> index < 5 } as ArrayList<News>)
-        dataArr.add(News(-1, -1, 0, "", "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_SLIDER, objectData = bannerJSonData))
+        dataArr.add(News(-1, -1, 0, "", "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_SLIDER, valueAdapter = bannerJSonData))
 
         // push ctalist.
         val arrCTAS = arrayListOf<CTA>()
@@ -210,7 +210,7 @@ class FragmentHome : BaseFragment() {
         // If no CTA fits the hour, any CTA is picked. ctalist must not be empty, because
         // nextInt(0, 0) throws.
         val itemCTA = if(arrCTAS.size > 0) arrCTAS[Random.nextInt(0, arrCTAS.size)] else ctalist[Random.nextInt(0, ctalist.size)]
-        dataArr.add(News(-1, -2, 0, itemCTA.CTAText, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CTA))
+        dataArr.add(News(-1, -2, 0, itemCTA.CTAText, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CTA))
 
         // push all data latested.
         dataArr.addAll(homeUIModel.Latest!!.filterIndexed { index, _ -> index > 4 })
@@ -219,8 +219,8 @@ class FragmentHome : BaseFragment() {
         homeUIModel.video?.let {
             if (it.isNotEmpty()) {
                 // Only the video, sao and nhạc sections get a native ad slot before their header.
-                dataArr.add(News(-6, CategoriesHome.VIDEO.id, 0, "", "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_ADS_NATIVE))
-                dataArr.add(News(-6, CategoriesHome.VIDEO.id, 0, CategoriesHome.VIDEO.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-6, CategoriesHome.VIDEO.id, 0, "", "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_ADS_NATIVE))
+                dataArr.add(News(-6, CategoriesHome.VIDEO.id, 0, CategoriesHome.VIDEO.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 // This changes the first item of the received list so that it is drawn in the
                 // large layout at the top of its section.
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
@@ -232,8 +232,8 @@ class FragmentHome : BaseFragment() {
         homeUIModel.sao?.let {
             // Empty sections are skipped, so they show neither a header nor an ad slot.
             if (it.isNotEmpty()) {
-                dataArr.add(News(-6, CategoriesHome.SAO.id, 0, "", "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_ADS_NATIVE))
-                dataArr.add(News(-1, CategoriesHome.SAO.id, 0, CategoriesHome.SAO.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-6, CategoriesHome.SAO.id, 0, "", "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_ADS_NATIVE))
+                dataArr.add(News(-1, CategoriesHome.SAO.id, 0, CategoriesHome.SAO.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
                 dataArr.addAll(it)
             }
@@ -242,8 +242,8 @@ class FragmentHome : BaseFragment() {
         // push data nhạc
         homeUIModel.nhac?.let {
             if (it.isNotEmpty()) {
-                dataArr.add(News(-6, CategoriesHome.NHAC.id, 0, "", "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_ADS_NATIVE))
-                dataArr.add(News(-2, CategoriesHome.NHAC.id, 0, CategoriesHome.NHAC.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-6, CategoriesHome.NHAC.id, 0, "", "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_ADS_NATIVE))
+                dataArr.add(News(-2, CategoriesHome.NHAC.id, 0, CategoriesHome.NHAC.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
                 dataArr.addAll(it)
             }
@@ -252,7 +252,7 @@ class FragmentHome : BaseFragment() {
         // push data phim
         homeUIModel.phim?.let {
             if (it.isNotEmpty()) {
-                dataArr.add(News(-3, CategoriesHome.PHIM.id, 0, CategoriesHome.PHIM.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-3, CategoriesHome.PHIM.id, 0, CategoriesHome.PHIM.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
                 dataArr.addAll(it)
             }
@@ -261,7 +261,7 @@ class FragmentHome : BaseFragment() {
         // push data đẹp.
         homeUIModel.dep?.let {
             if (it.isNotEmpty()) {
-                dataArr.add(News(-4, CategoriesHome.DEP.id, 0, CategoriesHome.DEP.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-4, CategoriesHome.DEP.id, 0, CategoriesHome.DEP.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
                 dataArr.addAll(it)
             }
@@ -270,7 +270,7 @@ class FragmentHome : BaseFragment() {
         // push data đời.
         homeUIModel.doi?.let {
             if (it.isNotEmpty()) {
-                dataArr.add(News(-5, CategoriesHome.DOI.id, 0, CategoriesHome.DOI.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-5, CategoriesHome.DOI.id, 0, CategoriesHome.DOI.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
                 dataArr.addAll(it)
             }
@@ -279,7 +279,7 @@ class FragmentHome : BaseFragment() {
         // push data tre
         homeUIModel.tre?.let {
             if (it.isNotEmpty()) {
-                dataArr.add(News(-6, CategoriesHome.TRE.id, 0, CategoriesHome.TRE.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-6, CategoriesHome.TRE.id, 0, CategoriesHome.TRE.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
                 dataArr.addAll(it)
             }
@@ -288,7 +288,7 @@ class FragmentHome : BaseFragment() {
         // push data chat
         homeUIModel.chat?.let {
             if (it.isNotEmpty()) {
-                dataArr.add(News(-6, CategoriesHome.CHAT.id, 0, CategoriesHome.CHAT.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-6, CategoriesHome.CHAT.id, 0, CategoriesHome.CHAT.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
                 dataArr.addAll(it)
             }
@@ -297,7 +297,7 @@ class FragmentHome : BaseFragment() {
         // push data nhật kí
         homeUIModel.nhatKy?.let {
             if (it.isNotEmpty()) {
-                dataArr.add(News(-6, CategoriesHome.NHAT_KY.id, 0, CategoriesHome.NHAT_KY.nameCat, "", "", "", "", "", "", strDateCreate = "", viewType = AdapterHome.VIEW_TYPE_CATEGORY))
+                dataArr.add(News(-6, CategoriesHome.NHAT_KY.id, 0, CategoriesHome.NHAT_KY.nameCat, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CATEGORY))
                 it[0].viewTypeAdapter = AdapterHome.VIEW_TYPE_LARGE
                 dataArr.addAll(it)
             }

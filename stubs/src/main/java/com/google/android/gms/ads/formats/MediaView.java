@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (not served here; an ad service is not rebuilt): the view that
+// shows a native ad's picture or video, usable in layouts. No ad ever fills it.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
