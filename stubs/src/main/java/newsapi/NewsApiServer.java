@@ -232,14 +232,14 @@ public class NewsApiServer {
         return map("data", map("tags", tags, "news", news(mostRead)), "result", true);
     }
 
-    /** type 1: the articles carrying the tag whose URL is keyword; else keyword in title or teaser. */
+    /** type 1: the articles tagged with the URL keyword; else keyword in title or teaser. No match: result false. */
     private Map<String, Object> search(String keyword, int type) {
         String wanted = fold(keyword.trim());
-        Stream<JsonObject> found = type == 1
+        List<Object> found = news(type == 1
                 ? articles.stream().filter(a -> tags(a).anyMatch(t -> slug(t).equalsIgnoreCase(keyword.trim())))
                 : articles.stream().filter(a -> !wanted.isEmpty()
-                        && (fold(text(a, "title")).contains(wanted) || fold(text(a, "teaser")).contains(wanted)));
-        return map("data", news(found), "result", true);
+                        && (fold(text(a, "title")).contains(wanted) || fold(text(a, "teaser")).contains(wanted))));
+        return map("data", found, "result", !found.isEmpty());
     }
 
     // ---- the data ----

@@ -1,7 +1,10 @@
 package com.obdedor.yannews
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,9 +38,24 @@ object Device {
 
     /** Creates and resumes the activity that [intent] names. */
     @Suppress("UNCHECKED_CAST")
-    fun create(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    fun create(intent: Intent): Activity {
+        startProcess()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
+    }
+
+    private var process: Application? = null
+
+    /** What the system does when the app's process starts and Robolectric leaves out: the manifest's
+     * content providers are created. */
+    private fun startProcess() {
+        val app = RuntimeEnvironment.getApplication()
+        if (process === app) return
+        process = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+    }
 
     /** Runs the main looper, its clock keeping pace, until [done] holds; fails after [timeoutMs]. */
     fun runUntil(timeoutMs: Long = 20000, done: () -> Boolean) {
@@ -72,3 +90,7 @@ object Device {
         else -> emptyList()
     }
 }
+
+/** Taps the row of [list] that shows [text]. */
+fun Device.tapRow(list: RecyclerView, text: String) =
+    (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }.performClick()

@@ -86,6 +86,8 @@ class YANAudio : YANBaseAudio {
             it.seekTo(0)
             updateProgress()
         }
+        // Seeking is asynchronous: the time and bar follow once the player has got there.
+        player.setOnSeekCompleteListener { updateProgress() }
         // A player in error can't be prepared again, so it is let go; the play button then does
         // nothing until setDataSource.
         player.setOnErrorListener { _, _, _ ->

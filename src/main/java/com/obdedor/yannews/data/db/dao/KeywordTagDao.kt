@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.obdedor.yannews.data.models.KeywordTag
 
@@ -11,9 +12,9 @@ import com.obdedor.yannews.data.models.KeywordTag
 interface KeywordTagDao {
 
     /**
-     * The default ABORT strategy makes inserting an existing primary key throw.
+     * IGNORE keeps the row already stored, so searching the same keyword again doesn't throw.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(vararg keywordTag: KeywordTag)
 
     @Delete

@@ -85,7 +85,7 @@ class CategoryActivity : BaseActivity() {
                                 // -1 means no preferred tab; the pager then stays on its first
                                 // page, as it also does when no subCategoryId matches.
                                 if (startTab != -1) {
-                                    dataList.forEachIndexed { index, item ->
+                                    filterNewList.forEachIndexed { index, item ->
                                         if (startTab == item.subCategoryId) {
                                             categoryBinding.viewPager.currentItem = index
                                         }

@@ -254,7 +254,7 @@ class DetailImagesActivity : AppCompatActivity() {
         val path = "${Environment.DIRECTORY_PICTURES}${File.separator}YAN Images"
         val fileDetails = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             put(MediaStore.MediaColumns.RELATIVE_PATH, path)
             // IS_PENDING 1 hides the entry from other apps until the bytes are written.
             put(MediaStore.MediaColumns.IS_PENDING, 1)

@@ -45,10 +45,10 @@ class MainActivity : BaseActivity(){
     private val ID_FAVORITE : Int = 2
     private val ID_SETTINGS : Int = 3
     /**
-     * Stays -1 until a tab is tapped, because startup adds home without calling changeColorBottom.
-     * So the first home tap runs setFragment instead of scrolling to top.
+     * Startup adds home without calling changeColorBottom, so home is the current tab from the
+     * start and the first home tap scrolls to top.
      */
-    private var ID_CURRENT : Int = -1
+    private var ID_CURRENT : Int = ID_HOME
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -65,6 +65,11 @@ class FragmentHome : BaseFragment() {
     }
 
     private fun initView() {
+        // observe livedata database, before the empty list below creates the adapter.
+        if (adapterHome == null) {
+            viewModel.getAllNews().observe(viewLifecycleOwner, Observer { handleReloadRcvHome() })
+        }
+
         // init empty data.
         renderRcvHome(arrayListOf())
         initNativeADS()
@@ -177,11 +182,6 @@ class FragmentHome : BaseFragment() {
     }
 
     private fun renderData(homeUIModel: HomeUIModel) {
-        // observe livedata database.
-        if (adapterHome == null) {
-            viewModel.getAllNews().observe(viewLifecycleOwner, Observer { handleReloadRcvHome() })
-        }
-
         val dataArr = arrayListOf<News>()
 
         // push banner data.
