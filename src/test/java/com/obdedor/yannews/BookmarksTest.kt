@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class BookmarksTest {
-
     @Test
     fun articlesSavedFromHomeAndFromTheirPageShowLiveOnTheBookmarksTab() {
         val latest = HomeTest.homeModel("").Latest!!

@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class DetailTest {
-
-
     @Test
     fun homeRowOpensItsArticleToReadBookmarkAndShare() {
         val latest = Gson().fromJson(StartTest.post("api8/Home", "cats="), HomeResponse::class.java).latest!![5]

@@ -29,7 +29,6 @@ object Device {
 
     /** Starts the activity the system resolves for [intent]: by default the manifest's launcher. */
     fun launch(intent: Intent? = null): Activity {
-        api
         val app = RuntimeEnvironment.getApplication()
         val start = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val info = app.packageManager.resolveActivity(start, 0)!!.activityInfo
@@ -46,9 +45,10 @@ object Device {
 
     private var process: Application? = null
 
-    /** What the system does when the app's process starts and Robolectric leaves out: the manifest's
-     * content providers are created. */
+    /** The stub news API up, and what the system does when the app's process starts and Robolectric
+     * leaves out: the manifest's content providers are created. */
     private fun startProcess() {
+        api
         val app = RuntimeEnvironment.getApplication()
         if (process === app) return
         process = app

@@ -35,7 +35,6 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class HomeTest {
-
     @Test
     fun homeTabShowsTheFeedAndItsButtonsLeadOn() {
         val home = homeModel("")

@@ -30,7 +30,6 @@ import java.io.File
 class ImageViewerTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-
     @Test
     fun articleImageOpensTheViewerToSwipeShareAndSave() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)

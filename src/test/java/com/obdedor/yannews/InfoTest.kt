@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class InfoTest {
-
     @Test
     fun infoPageOpensAboutUsTheBrowserLinksAndAnEmail() {
         val main = Device.next(Device.launch())

@@ -16,7 +16,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class StartTest {
-
     @Test
     fun launcherGoesThroughTheSplashToTheHomeFeed() {
         val latest = Gson().fromJson(post("api8/Home", "cats="), HomeResponse::class.java).latest!!.map { it.title!! }

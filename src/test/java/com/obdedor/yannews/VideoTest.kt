@@ -26,8 +26,6 @@ import org.robolectric.shadows.ShadowVideoView
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class VideoTest {
-
-
     @Test
     fun videoCardPlaysTheArticlesVideoWithLoadingErrorRetryAndFullscreen() {
         val latest = Gson().fromJson(StartTest.post("api8/Home", "cats="), HomeResponse::class.java).latest!![5]
