@@ -16,6 +16,7 @@ import com.obdedor.yannews.screen.activities.BaseActivity
 import com.obdedor.yannews.screen.activities.category.CategoryActivity
 import com.obdedor.yannews.screen.activities.detail.DetailActivity
 import com.obdedor.yannews.screen.fragments.category.FragmentSubCategory
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -104,6 +106,39 @@ class CategoryTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         Device.runUntil { page.arrSubData.map { it.id.toString() } == firstPage + older }
+    }
+
+    @Test
+    fun aPageWhoseViewIsMadeAgainListsItsNewsAgain() {
+        val category = open { putExtra("catId", 7) }
+        Device.runUntil { category.findViewById<TabLayout>(R.id.tabLayout)!!.tabCount > 0 }
+        val page = page(category, 0)
+        val fragments = (category as FragmentActivity).supportFragmentManager
+        fragments.beginTransaction().detach(page).commitNow()
+        fragments.beginTransaction().attach(page).commitNow()
+        assertEquals(page.arrSubData.size, page.requireView().findViewById<RecyclerView>(R.id.rcvSubCategory)!!.adapter?.itemCount)
+    }
+
+    @Test
+    fun aCategoryWithoutSubcategoriesOpensWithNoTabs() {
+        val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        empty.createContext("/") {
+            val body = """{"data":[],"result":true}""".toByteArray()
+            it.sendResponseHeaders(200, body.size.toLong())
+            it.responseBody.write(body)
+            it.close()
+        }
+        empty.start()
+        Device.api
+        System.setProperty("yannews.baseUrl", "http://127.0.0.1:${empty.address.port}/")
+        try {
+            val category = open { putExtra("catId", 7) }
+            Device.runUntil { category.findViewById<View>(R.id.loadingCategory)!!.visibility == View.GONE }
+            assertEquals(0, category.findViewById<ViewPager2>(R.id.viewPager)!!.adapter!!.itemCount)
+        } finally {
+            System.setProperty("yannews.baseUrl", Device.api.baseUrl())
+            empty.stop(0)
+        }
     }
 
     @Test

@@ -11,10 +11,12 @@ import com.obdedor.yannews.common.enums.StatusModel
 import com.obdedor.yannews.data.ResourceModel
 import com.obdedor.yannews.data.models.KeywordTag
 import com.obdedor.yannews.data.models.News
+import com.obdedor.yannews.data.response.detail.DetailResponse
 import com.obdedor.yannews.di.component.DaggerAppComponent
 import com.obdedor.yannews.domain.DbRepository
 import com.obdedor.yannews.domain.DetailPageRepository
 import com.obdedor.yannews.domain.HomePageRepository
+import com.obdedor.yannews.mapper.detail.DetailMapper
 import com.sun.net.httpserver.HttpServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -60,6 +62,9 @@ class DataLayerTest {
         assertTrue(images.isNotEmpty())
         assertEquals(images, detail.imageArray)
         assertEquals(items(stub["tags"], "Title", "Url").map { "#$it" }, detail.tags!!.map { "${it.title} ${it.url}" })
+        // An article without CTAs maps with none.
+        stub.remove("CTA")
+        assertNull(DetailMapper().mapToModel(Gson().fromJson(stub, DetailResponse::class.java)).CTA)
         // An unknown id answers result false and no article.
         val unknown = load(repository.getDetailPage(-1)).data!!
         assertEquals(false, unknown.result)
@@ -70,10 +75,21 @@ class DataLayerTest {
     fun failuresGiveTheMessageTheScreensShow() {
         // (A JSON error body gives its message: CategoryTest.anApiErrorShowsItsMessage.)
         // An HTTP 500 shows the system error whatever its body holds.
+        var answer = 500 to ""
         val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.createContext("/") {
+            val body = answer.second.toByteArray()
+            it.sendResponseHeaders(answer.first, if (body.isEmpty()) -1 else body.size.toLong())
+            it.responseBody.write(body)
+            it.close()
+        }
         failing.start()
         assertEquals("Lỗi hệ thống. Vui lòng quay lại sau.", homeError("http://127.0.0.1:${failing.address.port}/"))
+        // So do a gateway's page, a code the app doesn't list and a listed one without a message.
+        for (error in listOf(502 to "<html>Bad Gateway</html>", 401 to """{"status_code":401,"message":"x"}""", 404 to """{"status_code":404}""")) {
+            answer = error
+            assertEquals("Lỗi hệ thống. Vui lòng quay lại sau.", homeError("http://127.0.0.1:${failing.address.port}/"))
+        }
         failing.stop(0)
         // A server that doesn't answer.
         assertEquals("Không có kết nối, vui lòng kiểm tra và thử lại.", homeError("http://127.0.0.1:${failing.address.port}/"))

@@ -7,14 +7,21 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.obdedor.yannews.adapters.detail.AdapterDetail
+import com.obdedor.yannews.adapters.detail.AdapterRelate
+import com.obdedor.yannews.common.ads.AdmobHelp
+import com.obdedor.yannews.data.models.ContentItem
+import com.obdedor.yannews.data.models.News
 import com.obdedor.yannews.data.response.detail.DetailMainResponse
 import com.obdedor.yannews.data.response.home.HomeResponse
 import com.obdedor.yannews.screen.activities.detail.DetailActivity
 import com.obdedor.yannews.screen.activities.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -152,6 +159,39 @@ class DetailTest {
         other.findViewById<View>(R.id.frmBackHome)!!.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(other).nextStartedActivity.component!!.className)
         assertTrue(other.isFinishing)
+    }
+
+    @Test
+    fun aReusedRowShowsOnlyItsOwnBlock() {
+        val article = open(1029)
+        val parent = article.findViewById<RecyclerView>(R.id.rcvDetail)!!
+        val image = Device.api.baseUrl() + "img/a1029-1.png"
+        fun block(key: Int, caption: String?, thumb: String?) = ContentItem(caption, key, image, thumb, 640, 360, 1.78f)
+        val adapter = AdapterDetail(article, arrayListOf(block(1, "Chú thích", null), block(1, null, null), block(2, null, null), block(2, null, image)))
+        val imageRow = adapter.onCreateViewHolder(parent, adapter.VIEW_TYPE_IMAGE)
+        adapter.onBindViewHolder(imageRow, 0)
+        adapter.onBindViewHolder(imageRow, 1)
+        assertEquals(View.GONE, imageRow.itemView.findViewById<View>(R.id.tvCaption)!!.visibility)
+        val videoRow = adapter.onCreateViewHolder(parent, adapter.VIEW_TYPE_VIDEO)
+        adapter.onBindViewHolder(videoRow, 2)
+        adapter.onBindViewHolder(videoRow, 3)
+        assertEquals(View.VISIBLE, videoRow.itemView.findViewById<View>(R.id.cardItemVideo)!!.visibility)
+        // A tag row without its list binds with no tags.
+        val relate = AdapterRelate(article, arrayListOf(News(id = -1, zoneId = 0, title = "", disDate = "", avatar = "", zoneName = "",
+            link = "", videoUrl = "", audioUrl = "", teaser = "", viewTypeAdapter = AdapterRelate.VIEW_TYPE_HASHTAG)))
+        val tagRow = relate.onCreateViewHolder(parent, AdapterRelate.VIEW_TYPE_HASHTAG)
+        relate.onBindViewHolder(tagRow, 0)
+        assertNull(tagRow.itemView.findViewById<RecyclerView>(R.id.rcvHashtag)!!.adapter)
+    }
+
+    @Test
+    fun everyFourthArticleGoesOnWhileTheInterstitialIsStillLoading() {
+        val ads = AdmobHelp.getInstance()
+        ads.init(RuntimeEnvironment.getApplication())
+        val article = Robolectric.buildActivity(Activity::class.java).get()
+        var goneOn = 0
+        repeat(4) { ads.showInterstitialAd(article, object : AdmobHelp.AdCloseListener { override fun onAdClosed() { goneOn++ } }) }
+        assertEquals(4, goneOn)
     }
 
     private fun detail(id: Int) = Gson().fromJson(StartTest.post("api8/Detail", "id=$id"), DetailMainResponse::class.java).data!!

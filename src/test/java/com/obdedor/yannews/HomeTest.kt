@@ -21,10 +21,12 @@ import com.obdedor.yannews.screen.activities.category.CategoryActivity
 import com.obdedor.yannews.screen.activities.detail.DetailActivity
 import com.obdedor.yannews.screen.activities.main.MainActivity
 import com.obdedor.yannews.screen.activities.search.SearchActivity
+import com.obdedor.yannews.screen.fragments.tabMain.home.FragmentHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -94,6 +96,7 @@ class HomeTest {
             Triple(3, listOf(morning, evening), "evening"),
             Triple(14, listOf(morning, evening, anytime), "anytime"),
             Triple(10, listOf(evening), "evening"), // none fits the hour: any is taken
+            Triple(10, emptyList(), ""), // none at all: the row keeps only its header
         )
         val zone = TimeZone.getDefault()
         try {
@@ -131,6 +134,25 @@ class HomeTest {
         assertEquals(listOf("VIDEO", "SAO", "NHẠC", "PHIM", "LÀM ĐẸP", "ĐỜI", "GIỚI TRẺ", "CHẤT", "NHẬT KÝ"), names(headers))
         assertTrue(headers.all { rows[it + 1].startsWith("ViewHolder3: ") })
         assertEquals(listOf("VIDEO", "SAO", "NHẠC"), names(headers.filter { rows[it - 1].startsWith("ViewHolderADSNative: ") }))
+    }
+
+    @Test
+    fun homeFillsItsRebuiltViewAndStaysOneTabWhenTheScreenTurns() {
+        Device.api
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("data", homeModel("2"))).setup()
+        // The home view is made again for the same fragment, as when it comes back from a back stack.
+        val fragments = screen.get().supportFragmentManager
+        val home = fragments.fragments.filterIsInstance<FragmentHome>().single()
+        fragments.beginTransaction().detach(home).commitNow()
+        fragments.beginTransaction().attach(home).commitNow()
+        Device.runUntil { Device.rows(home.requireView().findViewById(R.id.rcvHome)!!).isNotEmpty() }
+
+        screen.recreate()
+        val main = screen.get()
+        main.findViewById<View>(R.id.frmTabFavorite)!!.performClick()
+        Device.runUntil { main.findViewById<View>(R.id.ctlRootFavorite)?.isShown == true }
+        assertEquals(listOf(false), main.supportFragmentManager.fragments.filterIsInstance<FragmentHome>().map { it.isVisible })
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.obdedor.yannews
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.obdedor.yannews.data.response.detail.DetailMainResponse
@@ -44,6 +46,11 @@ class VideoTest {
         Device.runUntil { card.visibility == View.VISIBLE }
         card.performClick()
         val screen = Device.next(videoArticle)
+        // The video block in the text shows its thumbnail.
+        val block = Gson().fromJson(StartTest.post("api8/Detail", "id=${hot.id}"), DetailMainResponse::class.java)
+            .data!!.contentArray!!.first { it.key == 2 }
+        val thumb = videoArticle.findViewById<RecyclerView>(R.id.rcvDetail)!!.findViewById<ImageView>(R.id.ivThumbItemDetail)!!
+        Device.runUntil { (thumb.drawable as? BitmapDrawable)?.bitmap?.width == block.width }
         videoArticle.findViewById<RecyclerView>(R.id.rcvDetail)!!.findViewById<View>(R.id.ctlItemVideo)!!.performClick()
         assertEquals(hot.videoUrl, shadowOf(videoArticle).nextStartedActivity.getStringExtra("LINK_VIDEO"))
         val video = shadowOf(screen.findViewById<UniversalVideoView>(R.id.videoView)!!)

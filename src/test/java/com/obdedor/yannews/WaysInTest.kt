@@ -69,4 +69,11 @@ class WaysInTest {
             opensArticle(Device.launch(Intent(Intent.ACTION_VIEW, dynamicLink).putExtra(Browser.EXTRA_APPLICATION_ID, "browser")), id)
         }
     }
+
+    @Test
+    fun dynamicLinkWithoutAContentIdGoesToTheHomeFeed() {
+        val dynamicLink = Uri.parse("https://news-site.page.link/").buildUpon().appendQueryParameter("link", "https://www.news-site.example/").build()
+        val splash = Device.launch(Intent(Intent.ACTION_VIEW, dynamicLink).putExtra(Browser.EXTRA_APPLICATION_ID, "browser"))
+        assertTrue(Device.next(splash) is MainActivity)
+    }
 }

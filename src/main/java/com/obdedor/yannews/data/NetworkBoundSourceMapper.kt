@@ -9,6 +9,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
@@ -61,22 +62,29 @@ constructor() {
                             result.value = ResourceModel.error("Lỗi hệ thống. Vui lòng quay lại sau.")
                         } else if (response != null && response.errorBody() != null) {
                             // The error body can be read only once. A body that is not a JSON
-                            // object makes this constructor throw.
-                            val jObjError = JSONObject(response.errorBody()!!.string())
+                            // object, such as a gateway's HTML page, posts the system error.
+                            val jObjError = try {
+                                JSONObject(response.errorBody()!!.string())
+                            } catch (e: JSONException) {
+                                result.value = ResourceModel.error("Lỗi hệ thống. Vui lòng quay lại sau.")
+                                return
+                            }
                             //Create JsonObject From string
                             try {
                                 // status_code comes from the JSON body, not the HTTP status. If it
-                                // is missing or not a number, the raw JSON is posted and code
-                                // stays 500.
+                                // is missing or not a number, the raw JSON is posted.
                                 code = Integer.parseInt(jObjError.getString("status_code"))
                             } catch (ignored: Throwable) {
                                 result.value = ResourceModel.error(jObjError.toString())
+                                return
                             }
                             val jObjErrors = jObjError.optJSONObject("errors")
-                            // Only these body codes post the server "message". Any other parsed
-                            // code leaves the previous value in place.
+                            // Only these body codes post the server "message", or the system error
+                            // when it has none. Any other code posts the system error.
                             if (code == 400 || code == 422 || code == 405 || code == 404) {
-                                result.value = ResourceModel.error(jObjError.getString("message"), code, jObjErrors)
+                                result.value = ResourceModel.error(jObjError.optString("message", "Lỗi hệ thống. Vui lòng quay lại sau."), code, jObjErrors)
+                            } else {
+                                result.value = ResourceModel.error("Lỗi hệ thống. Vui lòng quay lại sau.", code, jObjErrors)
                             }
 
                         } else {

@@ -5,9 +5,11 @@ import org.json.JSONObject
 
 class ResourceModel<T>
 /**
- * Built only through the factories below. data is set only by success, and message only by error.
+ * Built only through the factories below. data is set only by success, and message, statusCode
+ * and errorJson only by error.
  */
-private constructor(val statusModel: StatusModel, val data: T?, val message: String?) {
+private constructor(val statusModel: StatusModel, val data: T?, val message: String?,
+                    val statusCode: Int? = null, val errorJson: JSONObject? = null) {
 
     companion object {
 
@@ -16,7 +18,7 @@ private constructor(val statusModel: StatusModel, val data: T?, val message: Str
         }
 
         internal fun <T> error(msg: String, statusCode : Int = 500, errorJson : JSONObject? = null): ResourceModel<T> {
-            return ResourceModel(StatusModel.ERROR, null, msg)
+            return ResourceModel(StatusModel.ERROR, null, msg, statusCode, errorJson)
         }
 
         internal fun<T> loading(): ResourceModel<T> {

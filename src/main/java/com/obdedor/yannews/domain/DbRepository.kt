@@ -14,14 +14,14 @@ class DbRepository @Inject constructor(private val database: AppDatabase) {
     /**
      * Inserts run on the io scheduler and return at once. The subscription goes to
      * DisposableManager so it can be disposed with the others. The try/catch covers only building
-     * and subscribing the stream, because DAO exceptions arise on the io thread after this method
-     * returns.
+     * and subscribing the stream; DAO exceptions arise on the io thread after this method returns,
+     * and the subscription's error handler drops them, as it does for every write here.
      */
     fun insertNews(news: News){
         try {
             Observable.fromCallable {
                 database.newsDao().insert(news)
-            }.subscribeOn(Schedulers.io()).subscribe {  }.apply {
+            }.subscribeOn(Schedulers.io()).subscribe({ }, { }).apply {
                 DisposableManager.add(this)
             }
         }catch (ignore: Exception){}
@@ -31,7 +31,7 @@ class DbRepository @Inject constructor(private val database: AppDatabase) {
         try {
             Observable.fromCallable {
                 database.keywordTagDao().insert(keywordTag)
-            }.subscribeOn(Schedulers.io()).subscribe {  }.apply {
+            }.subscribeOn(Schedulers.io()).subscribe({ }, { }).apply {
                 DisposableManager.add(this)
             }
         }catch (ignore: Exception){}
@@ -52,7 +52,7 @@ class DbRepository @Inject constructor(private val database: AppDatabase) {
         try {
             Observable.fromCallable {
                 database.newsDao().delete(newsId)
-            }.subscribeOn(Schedulers.io()).subscribe {  }.apply {
+            }.subscribeOn(Schedulers.io()).subscribe({ }, { }).apply {
                 DisposableManager.add(this)
             }
         }catch (ignore: Exception){}
@@ -66,7 +66,7 @@ class DbRepository @Inject constructor(private val database: AppDatabase) {
         try {
             Observable.fromCallable {
                 database.newsDao().delete(news.id!!)
-            }.subscribeOn(Schedulers.io()).subscribe {  }.apply {
+            }.subscribeOn(Schedulers.io()).subscribe({ }, { }).apply {
                 DisposableManager.add(this)
             }
         }catch (ignore: Exception){}
@@ -79,7 +79,7 @@ class DbRepository @Inject constructor(private val database: AppDatabase) {
         try {
             Observable.fromCallable {
                 database.keywordTagDao().delete(keywordTag)
-            }.subscribeOn(Schedulers.io()).subscribe { }.apply {
+            }.subscribeOn(Schedulers.io()).subscribe({ }, { }).apply {
                 DisposableManager.add(this)
             }
         }catch (ignore: Exception){}

@@ -24,6 +24,7 @@ import com.obdedor.yannews.databinding.LayoutAdsNativeBinding
 import com.obdedor.yannews.extentions.getSharedPrefsTextSize
 import com.obdedor.yannews.extentions.gone
 import com.obdedor.yannews.extentions.throttleFirst
+import com.obdedor.yannews.extentions.visible
 import com.obdedor.yannews.utils.glide.GlideApp
 
 class AdapterDetail(val activity:Activity, var arrList :ArrayList<ContentItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -60,21 +61,26 @@ class AdapterDetail(val activity:Activity, var arrList :ArrayList<ContentItem>) 
 
     }
     inner class ViewHolder2(private val item2Binding : ItemDetailImageBinding):RecyclerView.ViewHolder(item2Binding.root){
+        private var target: CustomTarget<Bitmap>? = null
         fun bind(item:ContentItem){
-            GlideApp.with(activity).asBitmap().load(item.value).into(object : CustomTarget<Bitmap>() {
+            // The load of the row this holder showed before is cancelled, so it can't land here.
+            GlideApp.with(activity).clear(target)
+            target = GlideApp.with(activity).asBitmap().load(item.value).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     item2Binding.ivItemDetail.setImageBitmap(resource)
                 }
 
-                // Nothing is shown on clear, so the view keeps its last bitmap.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                // A cleared bitmap may be reused, so the view goes back to the placeholder.
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    item2Binding.ivItemDetail.setImageResource(R.drawable.ic_placeholder_image)
+                }
                 // A failed load shows the placeholder image instead.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     item2Binding.ivItemDetail.setImageResource(R.drawable.ic_placeholder_image)
                     super.onLoadFailed(errorDrawable)
                 }
             })
-            // The caption and its size are applied only when a caption exists.
+            // The caption and its size are applied only when a caption exists; otherwise it is hidden.
             if(item.caption != null){
                 item2Binding.tvCaption.text = item.caption
                 item2Binding.tvCaption.visibility = View.VISIBLE
@@ -89,6 +95,8 @@ class AdapterDetail(val activity:Activity, var arrList :ArrayList<ContentItem>) 
                     item2Binding.tvCaption.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.resources.getDimension(StatusSizeText.LARGE.valueCaption))
                     item2Binding.tvCaption.setLineSpacing(activity.resources.getDimension(StatusSizeText.LARGE.spacingLine), 1F)
                 }
+            }else{
+                item2Binding.tvCaption.gone()
             }
             item2Binding.root.throttleFirst({
                 // A click requires item.value to be non-null, and a null value throws here.
@@ -97,18 +105,23 @@ class AdapterDetail(val activity:Activity, var arrList :ArrayList<ContentItem>) 
         }
     }
     inner class ViewHolder3(private val item3Binding : ItemDetailVideoBinding):RecyclerView.ViewHolder(item3Binding.root) {
+        private var target: CustomTarget<Bitmap>? = null
         fun bind(item: ContentItem) {
-            // Click handling and the image load happen only when both videoThumb and value are
+            // Click handling and the thumbnail load happen only when both videoThumb and value are
             // non-empty. Otherwise the whole video card is hidden.
+            GlideApp.with(activity).clear(target)
             if(!item.videoThumb.isNullOrEmpty() && !item.value.isNullOrEmpty()){
+                item3Binding.cardItemVideo.visible()
                 item3Binding.ctlItemVideo.throttleFirst({
                     onVideoClick?.invoke(item.value!!)
                 })
-                GlideApp.with(activity).asBitmap().load(item.value).into(object : CustomTarget<Bitmap>() {
+                target = GlideApp.with(activity).asBitmap().load(item.videoThumb).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         item3Binding.ivThumbItemDetail.setImageBitmap(resource)
                     }
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        item3Binding.ivThumbItemDetail.setImageResource(R.drawable.ic_placeholder_image)
+                    }
                 })
             }else{
                 item3Binding.cardItemVideo.gone()

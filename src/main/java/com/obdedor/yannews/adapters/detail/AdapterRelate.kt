@@ -394,9 +394,10 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
                 )
             }
             val type = object : TypeToken<ArrayList<Tag?>?>() {}.type
-            // This row needs valueAdapter to hold a JSON list of tags. An empty list leaves the
-            // inner list without an adapter.
-            val list: ArrayList<Tag> = Gson().fromJson(data.valueAdapter, type)
+            // valueAdapter holds a JSON list of tags. No list, or an empty one, leaves the inner
+            // list without an adapter.
+            val list: ArrayList<Tag>? = Gson().fromJson(data.valueAdapter, type)
+            itemHashtagBinding.rcvHashtag.adapter = null
             if (list != null) {
                 if (list.size > 0) {
                     val adapter = AdapterHashTag(activity, list)

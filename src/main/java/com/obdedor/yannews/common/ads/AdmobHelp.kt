@@ -83,12 +83,13 @@ class AdmobHelp private constructor() {
     }
 
     private fun canShowInterstitialAd(context: Context): Boolean {
-        return mInterstitialAd != null && context is Activity
+        // An ad still loading can't be shown, and showing it would never call onAdClosed.
+        return mInterstitialAd?.isLoaded == true && context is Activity
     }
 
     fun showInterstitialAd(activity: Activity, adCloseListener : AdCloseListener) {
         // Calls 1–3 only count up and continue. Once the count reaches 3, the next call shows an
-        // ad, if one is loaded. The count resets to 0 only when an ad is actually shown.
+        // ad, if one has finished loading. The count resets to 0 only when an ad is actually shown.
         if (countShowAdsInterstitial >= 3) {
             if (canShowInterstitialAd(activity)) {
                 this.adCloseListener = adCloseListener

@@ -15,9 +15,8 @@ class DetailMapper: IMapper<DetailUiModel, DetailResponse> {
     override fun mapToModel(type: DetailResponse): DetailUiModel {
         return with(type) {
             // For disDate, the cut position comes from the untrimmed string, so leading spaces
-            // shift it; a value without a plus sign gives a negative start and throws. CTA is
-            // force-unwrapped and throws on null, unlike the other lists, which stay null.
-            // ContentLink is always prefixed with the site address.
+            // shift it; a value without a plus sign gives a negative start and throws. A missing
+            // list, CTA included, stays null. ContentLink is always prefixed with the site address.
             DetailUiModel(
                 id = id,
                 zoneName = zoneName,
@@ -30,11 +29,13 @@ class DetailMapper: IMapper<DetailUiModel, DetailResponse> {
                 isPR = isPR,
                 teaser = teaser,
                 source = source,
-                CTA = ArrayList(
-                    type.CTA!!.map {  item ->
-                        mapperCTA.mapToModel(item)
-                    }
-                ),
+                CTA = type.CTA?.let {
+                    ArrayList(
+                        it.map {  item ->
+                            mapperCTA.mapToModel(item)
+                        }
+                    )
+                },
                 contentType = contentType,
                 catId = catId,
                 contentLink = "https://www.news-site.example" + contentLink,

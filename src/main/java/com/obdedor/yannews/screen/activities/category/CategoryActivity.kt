@@ -93,8 +93,8 @@ class CategoryActivity : BaseActivity() {
                                 }
 
                                 // Keeps every page alive off screen, so switching tabs does not
-                                // rebuild them.
-                                categoryBinding.viewPager.offscreenPageLimit = dataList.size
+                                // rebuild them. The pager takes no limit below 1.
+                                categoryBinding.viewPager.offscreenPageLimit = dataList.size.coerceAtLeast(1)
 
                                 categoryBinding.loadingCategory.hideProcess()
                             } else {

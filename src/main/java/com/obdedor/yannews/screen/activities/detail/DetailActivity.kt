@@ -590,11 +590,12 @@ class DetailActivity : BaseActivity() {
         detailBinding.yanAudioNews.visibility = View.VISIBLE
         try {
             // Controls are set up before the source is assigned. If setDataSource throws
-            // IOException, the player stays visible without a source.
+            // IOException, the player is hidden again.
             detailBinding.yanAudioNews?.setUpControls()
             linkAudio = link
             detailBinding.yanAudioNews?.setDataSource(linkAudio)
         } catch (e: IOException) {
+            detailBinding.yanAudioNews.visibility = View.GONE
         }
     }
 

@@ -226,7 +226,7 @@ class DetailImagesActivity : AppCompatActivity() {
             // thread.
             val dis = Observable.fromCallable {
                 val mFolder = File(mRootPath)
-                // If mkdirs fails, nothing is written.
+                // If mkdirs fails, nothing is written and false is the result.
                 val success = if (!mFolder.exists()) mFolder.mkdirs() else true
                 if (success) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -235,13 +235,17 @@ class DetailImagesActivity : AppCompatActivity() {
                         saveTheImageLegacyStyle(imageBitMap, fileName, mRootPath)
                     }
                 }
-            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                success
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.equals(false)) {
                     toast(getString(R.string.save_image_failed))
                 } else {
                     toast(getString(R.string.save_image_success))
                 }
-            }
+            }, {
+                // A write that throws on the io thread fails the save.
+                toast(getString(R.string.save_image_failed))
+            })
             DisposableManager.add(dis)
         } catch (e: Exception) {
             toast(getString(R.string.save_image_failed))

@@ -51,7 +51,9 @@ class MainActivity : BaseActivity(){
     private var ID_CURRENT : Int = ID_HOME
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The tabs are the fragments held above, added again in initView, so the fragment manager
+        // is given no saved state to restore old copies from after a rotation or process restore.
+        super.onCreate(null)
         AndroidInjection.inject(this)
 
         mainBinding = ActivityMainBinding.inflate(layoutInflater)

@@ -93,11 +93,11 @@ class SplashActivity : AppCompatActivity() {
                             if (it != null && it.link != null) {
                                 val deepLink: Uri = it.link!!
                                 // contentId is read from the link itself first, then from the URL
-                                // nested in its "link" query parameter.
+                                // nested in its "link" query parameter, if it has one.
                                 val contentIdTmp = if (isStringDataValid(deepLink.getQueryParameter("contentId"))) {
                                     deepLink.getQueryParameter("contentId")
                                 } else {
-                                    val uriTmp = Uri.parse(deepLink.getQueryParameter("link"))
+                                    val uriTmp = Uri.parse(deepLink.getQueryParameter("link") ?: "")
                                     if (isStringDataValid(uriTmp.getQueryParameter("contentId"))) {
                                         uriTmp.getQueryParameter("contentId")
                                     } else {
@@ -142,6 +142,8 @@ class SplashActivity : AppCompatActivity() {
         // Quoted parts are literal text, and only dd, MM and yyyy are filled in. The result is
         // appended after the weekday name.
         val simpleDateFormat = SimpleDateFormat("', Ng\u00e0y' dd 'Th\u00e1ng' MM 'N\u0103m' yyyy")
+        // The date is read in the weekday's GMT+7 zone, so both name the same day.
+        simpleDateFormat.timeZone = calendar.timeZone
         val timeOfDay = simpleDateFormat.format(Date())
 
         when (dayOfTheWeek) {

@@ -149,9 +149,9 @@ class FragmentSubCategory : BaseFragment() {
     }
 
     internal fun renderSubCategory() {
-        // The first call builds the adapter, layout manager, click handlers and scroll listener.
-        // Later calls only hand the shared list to the adapter.
-        when (mAdapter) {
+        // The first call on each view builds the adapter, layout manager, click handlers and
+        // scroll listener. Later calls only hand the shared list to the adapter.
+        when (binding.rcvSubCategory.adapter) {
             null -> {
                 mAdapter = AdapterSubCategory(requireActivity(), arrSubData)
                 binding.rcvSubCategory.adapter = mAdapter

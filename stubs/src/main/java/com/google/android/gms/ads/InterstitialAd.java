@@ -32,6 +32,11 @@ public final class InterstitialAd {
         AdRequest.answerNoFill(adUnitId, adListener);
     }
 
+    /** No load ever succeeds. */
+    public boolean isLoaded() {
+        return false;
+    }
+
     /** Nothing was ever loaded, so nothing opens. */
     public void show() {
         Log.i("Ads", "No interstitial ad loaded for " + adUnitId);

@@ -67,7 +67,7 @@ class FragmentFavorite : BaseFragment() {
     }
 
     private fun initData() {
-        viewModel.getAllNews().observe(this) {
+        viewModel.getAllNews().observe(viewLifecycleOwner) {
             // Null values are ignored and the current view state is kept.
             if (it == null) return@observe
             render(it)

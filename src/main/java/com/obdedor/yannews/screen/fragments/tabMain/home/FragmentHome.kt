@@ -65,8 +65,8 @@ class FragmentHome : BaseFragment() {
     }
 
     private fun initView() {
-        // observe livedata database, before the empty list below creates the adapter.
-        if (adapterHome == null) {
+        // observe livedata database, before the empty list below creates this view's adapter.
+        if (binding.rcvHome.adapter == null) {
             viewModel.getAllNews().observe(viewLifecycleOwner, Observer { handleReloadRcvHome() })
         }
 
@@ -134,7 +134,7 @@ class FragmentHome : BaseFragment() {
     }
 
     private fun renderRcvHome(arrData: ArrayList<News>) {
-        if (adapterHome == null) {
+        if (binding.rcvHome.adapter == null) {
             adapterHome = AdapterHome(requireActivity(), arrData).apply {
                 // The adapter reports stable ids for its rows.
                 setHasStableIds(true)
@@ -193,7 +193,7 @@ class FragmentHome : BaseFragment() {
         // HOUR_OF_DAY runs from 0 to 23. From 6 to 11 types 1 and 3 fit, from 18 to 5 types 2 and
         // 3 fit, and from 12 to 17 only type 3 fits. Example: at 14h only type 3 is kept.
         val hourCurrent = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        val ctalist = homeUIModel.CTA!!
+        val ctalist = homeUIModel.CTA.orEmpty()
         // keep the CTAs whose type fits the current hour.
         arrCTAS.addAll(ctalist.filter { cta ->
             when {
@@ -207,10 +207,10 @@ class FragmentHome : BaseFragment() {
             }
         })
 
-        // If no CTA fits the hour, any CTA is picked. ctalist must not be empty, because
-        // nextInt(0, 0) throws.
-        val itemCTA = if(arrCTAS.size > 0) arrCTAS[Random.nextInt(0, arrCTAS.size)] else ctalist[Random.nextInt(0, ctalist.size)]
-        dataArr.add(News(-1, -2, 0, itemCTA.CTAText, "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CTA))
+        // If no CTA fits the hour, any CTA is picked. With none at all the row keeps only its
+        // header.
+        val itemCTA = if(arrCTAS.size > 0) arrCTAS[Random.nextInt(0, arrCTAS.size)] else ctalist.randomOrNull()
+        dataArr.add(News(-1, -2, 0, itemCTA?.CTAText ?: "", "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CTA))
 
         // push all data latested.
         dataArr.addAll(homeUIModel.Latest!!.filterIndexed { index, _ -> index > 4 })
