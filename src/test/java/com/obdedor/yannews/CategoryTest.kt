@@ -16,7 +16,6 @@ import com.obdedor.yannews.screen.activities.BaseActivity
 import com.obdedor.yannews.screen.activities.category.CategoryActivity
 import com.obdedor.yannews.screen.activities.detail.DetailActivity
 import com.obdedor.yannews.screen.fragments.category.FragmentSubCategory
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -121,14 +119,7 @@ class CategoryTest {
 
     @Test
     fun aCategoryWithoutSubcategoriesOpensWithNoTabs() {
-        val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        empty.createContext("/") {
-            val body = """{"data":[],"result":true}""".toByteArray()
-            it.sendResponseHeaders(200, body.size.toLong())
-            it.responseBody.write(body)
-            it.close()
-        }
-        empty.start()
+        val empty = DataLayerTest.server { 200 to """{"data":[],"result":true}""" }
         Device.api
         System.setProperty("yannews.baseUrl", "http://127.0.0.1:${empty.address.port}/")
         try {

@@ -76,14 +76,7 @@ class DataLayerTest {
         // (A JSON error body gives its message: CategoryTest.anApiErrorShowsItsMessage.)
         // An HTTP 500 shows the system error whatever its body holds.
         var answer = 500 to ""
-        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        failing.createContext("/") {
-            val body = answer.second.toByteArray()
-            it.sendResponseHeaders(answer.first, if (body.isEmpty()) -1 else body.size.toLong())
-            it.responseBody.write(body)
-            it.close()
-        }
-        failing.start()
+        val failing = server { answer }
         assertEquals("Lỗi hệ thống. Vui lòng quay lại sau.", homeError("http://127.0.0.1:${failing.address.port}/"))
         // So do a gateway's page, a code the app doesn't list and a listed one without a message.
         for (error in listOf(502 to "<html>Bad Gateway</html>", 401 to """{"status_code":401,"message":"x"}""", 404 to """{"status_code":404}""")) {
@@ -154,6 +147,19 @@ class DataLayerTest {
             Device.runUntil { live.value!!.statusModel != StatusModel.LOADING }
             return live.value!!
         }
+
+        /** A local server that answers every request with the status and body [answer] gives. */
+        fun server(answer: () -> Pair<Int, String>): HttpServer =
+            HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                createContext("/") {
+                    val (status, text) = answer()
+                    val body = text.toByteArray()
+                    it.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+                    it.responseBody.write(body)
+                    it.close()
+                }
+                start()
+            }
 
         fun json(text: String): JsonObject = Gson().fromJson(text, JsonObject::class.java)
 

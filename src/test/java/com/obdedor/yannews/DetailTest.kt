@@ -194,7 +194,10 @@ class DetailTest {
         assertEquals(4, goneOn)
     }
 
-    private fun detail(id: Int) = Gson().fromJson(StartTest.post("api8/Detail", "id=$id"), DetailMainResponse::class.java).data!!
+    companion object {
+        /** The article [id] as the stub news API answers it. */
+        fun detail(id: Int) = Gson().fromJson(StartTest.post("api8/Detail", "id=$id"), DetailMainResponse::class.java).data!!
+    }
 
     /** The article [id] as goToDetailActivity opens it, once its answer is shown. */
     private fun open(id: Int): Activity {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
-import com.obdedor.yannews.data.response.detail.DetailMainResponse
 import com.obdedor.yannews.data.response.home.HomeResponse
 import com.obdedor.yannews.screen.activities.detailImages.DetailImagesActivity
 import org.junit.Assert.assertEquals
@@ -34,8 +33,7 @@ class ImageViewerTest {
     fun articleImageOpensTheViewerToSwipeShareAndSave() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val latest = Gson().fromJson(StartTest.post("api8/Home", "cats="), HomeResponse::class.java).latest!![5]
-        val images = Gson().fromJson(StartTest.post("api8/Detail", "id=${latest.id}"), DetailMainResponse::class.java)
-            .data!!.contentArray!!.filter { it.key == 1 }
+        val images = DetailTest.detail(latest.id!!).contentArray!!.filter { it.key == 1 }
         val main = Device.next(Device.launch())
         val home = main.findViewById<RecyclerView>(R.id.rcvHome)!!
         Device.runUntil { Device.rows(home).any { latest.title!! in it } }

@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.obdedor.yannews.data.response.detail.DetailMainResponse
 import com.obdedor.yannews.data.response.home.HomeResponse
 import com.obdedor.yannews.screen.activities.video.VideoActivity
 import com.universalvideoview.UniversalMediaController
@@ -31,8 +30,7 @@ class VideoTest {
     @Test
     fun videoCardPlaysTheArticlesVideoWithLoadingErrorRetryAndFullscreen() {
         val latest = Gson().fromJson(StartTest.post("api8/Home", "cats="), HomeResponse::class.java).latest!![5]
-        val hot = Gson().fromJson(StartTest.post("api8/Detail", "id=${latest.id}"), DetailMainResponse::class.java)
-            .data!!.hotArray!!.first { it.videoUrl != null }
+        val hot = DetailTest.detail(latest.id!!).hotArray!!.first { it.videoUrl != null }
         val main = Device.next(Device.launch())
         val home = main.findViewById<RecyclerView>(R.id.rcvHome)!!
         Device.runUntil { Device.rows(home).any { latest.title!! in it } }
@@ -47,8 +45,7 @@ class VideoTest {
         card.performClick()
         val screen = Device.next(videoArticle)
         // The video block in the text shows its thumbnail.
-        val block = Gson().fromJson(StartTest.post("api8/Detail", "id=${hot.id}"), DetailMainResponse::class.java)
-            .data!!.contentArray!!.first { it.key == 2 }
+        val block = DetailTest.detail(hot.id!!).contentArray!!.first { it.key == 2 }
         val thumb = videoArticle.findViewById<RecyclerView>(R.id.rcvDetail)!!.findViewById<ImageView>(R.id.ivThumbItemDetail)!!
         Device.runUntil { (thumb.drawable as? BitmapDrawable)?.bitmap?.width == block.width }
         videoArticle.findViewById<RecyclerView>(R.id.rcvDetail)!!.findViewById<View>(R.id.ctlItemVideo)!!.performClick()

@@ -57,16 +57,17 @@ constructor() {
                             response = e.response()
                         }
                         var code = 500
+                        val systemError = "Lỗi hệ thống. Vui lòng quay lại sau."
                         // An HTTP 500 shows the generic system error and its body is never read.
                         if (response != null && response.code() == code) {
-                            result.value = ResourceModel.error("Lỗi hệ thống. Vui lòng quay lại sau.")
+                            result.value = ResourceModel.error(systemError)
                         } else if (response != null && response.errorBody() != null) {
                             // The error body can be read only once. A body that is not a JSON
                             // object, such as a gateway's HTML page, posts the system error.
                             val jObjError = try {
                                 JSONObject(response.errorBody()!!.string())
                             } catch (e: JSONException) {
-                                result.value = ResourceModel.error("Lỗi hệ thống. Vui lòng quay lại sau.")
+                                result.value = ResourceModel.error(systemError)
                                 return
                             }
                             //Create JsonObject From string
@@ -82,9 +83,9 @@ constructor() {
                             // Only these body codes post the server "message", or the system error
                             // when it has none. Any other code posts the system error.
                             if (code == 400 || code == 422 || code == 405 || code == 404) {
-                                result.value = ResourceModel.error(jObjError.optString("message", "Lỗi hệ thống. Vui lòng quay lại sau."), code, jObjErrors)
+                                result.value = ResourceModel.error(jObjError.optString("message", systemError), code, jObjErrors)
                             } else {
-                                result.value = ResourceModel.error("Lỗi hệ thống. Vui lòng quay lại sau.", code, jObjErrors)
+                                result.value = ResourceModel.error(systemError, code, jObjErrors)
                             }
 
                         } else {
