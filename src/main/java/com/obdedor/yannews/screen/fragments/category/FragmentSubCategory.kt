@@ -116,7 +116,7 @@ class FragmentSubCategory : BaseFragment() {
             viewModel.getSubCategory(
                 catId!!,
                 subCategoryUIModel?.subCategoryId!!,
-                if (arrSubData.isNotEmpty()) arrSubData[0].id!! else 0,
+                if (arrSubData.isNotEmpty()) arrSubData[0].id else 0,
                 0
             ).observe(this@FragmentSubCategory) { res ->
                 res?.let {
@@ -124,8 +124,8 @@ class FragmentSubCategory : BaseFragment() {
                         StatusModel.SUCCESS -> {
                             res.data?.let {
                                 // Inserting at index 0 keeps the newest items on top.
-                                it.data?.let { it1 ->
-                                    arrSubData.addAll(0, it1)
+                                it.data?.let { newerNews ->
+                                    arrSubData.addAll(0, newerNews)
                                     renderSubCategory()
                                 }
                             }
@@ -157,19 +157,19 @@ class FragmentSubCategory : BaseFragment() {
                 binding.rcvSubCategory.adapter = mAdapter
                 // Must be assigned before handleLoadMore, which dereferences it with !!.
                 linearLayoutManager = WrapContentLinearLayoutManager(
-                    lifecycleActivity as Context,
+                    activity as Context,
                     RecyclerView.VERTICAL,
                     false
                 )
                 binding.rcvSubCategory.layoutManager = linearLayoutManager
                 binding.rcvSubCategory.setHasFixedSize(true)
                 mAdapter!!.onSeeDetailsSub = {
-                    (lifecycleActivity as BaseActivity).goToDetailActivity(
-                        it.id!!
+                    (activity as BaseActivity).goToDetailActivity(
+                        it.id
                     )
                 }
                 mAdapter!!.onShareSub = {
-                    (lifecycleActivity as BaseActivity).shareLink(it.link!!)
+                    (activity as BaseActivity).shareLink(it.link!!)
                 }
                 handleLoadMore()
             }
@@ -188,17 +188,17 @@ class FragmentSubCategory : BaseFragment() {
                 viewModel.getSubCategory(
                     catId!!,
                     subCategoryUIModel?.subCategoryId!!,
-                    if (arrSubData.isNotEmpty()) arrSubData[arrSubData.size - 1].id!! else 0,
+                    if (arrSubData.isNotEmpty()) arrSubData[arrSubData.size - 1].id else 0,
                     1
                 ).observe(this@FragmentSubCategory) { res ->
                     res?.let {
                         when (res.statusModel) {
                             StatusModel.SUCCESS -> {
                                 res.data?.let {
-                                    it.data?.let { it1 ->
+                                    it.data?.let { olderNews ->
                                         arrSubData.addAll(
                                             if (arrSubData.isNotEmpty()) arrSubData.size else 0,
-                                            it1
+                                            olderNews
                                         )
                                         renderSubCategory()
                                     }

@@ -54,15 +54,15 @@ class FragmentFavorite : BaseFragment() {
 
     private fun initView() {
         binding.frmSearchFavorite.throttleFirst({
-            (lifecycleActivity as BaseActivity).goToSearchActivity()
-            (lifecycleActivity as MainActivity).hideInfoPage()
+            (activity as BaseActivity).goToSearchActivity()
+            (activity as MainActivity).hideInfoPage()
         })
         // The adapter must exist before the first data arrives, or the null-safe update is
         // silently skipped.
         initRcv()
         initData()
         binding.frmInfoFavorite.throttleFirst({
-            (lifecycleActivity as MainActivity).hideShowInfoPage()
+            (activity as MainActivity).hideShowInfoPage()
         })
     }
 
@@ -74,16 +74,16 @@ class FragmentFavorite : BaseFragment() {
         }
     }
 
-    private fun render(it: List<News>) {
+    private fun render(newsList: List<News>) {
         // An empty list shows the placeholder text instead of the list.
-        if (it.isEmpty()) {
+        if (newsList.isEmpty()) {
             binding.tvNoBookmarkSaved.visibility = View.VISIBLE
             binding.rcvFavorite.visibility = View.GONE
         } else {
             binding.tvNoBookmarkSaved.visibility = View.GONE
             binding.rcvFavorite.visibility = View.VISIBLE
 
-            adapterFavorite?.updateListNews(it as ArrayList<News>)
+            adapterFavorite?.updateListNews(newsList as ArrayList<News>)
         }
 
     }
@@ -98,17 +98,17 @@ class FragmentFavorite : BaseFragment() {
         binding.rcvFavorite.adapter = adapterFavorite
         binding.rcvFavorite.layoutManager =
             WrapContentLinearLayoutManager(
-                lifecycleActivity,
+                activity,
                 RecyclerView.VERTICAL,
                 false
             )
         binding.rcvFavorite.setHasFixedSize(true)
         binding.rcvFavorite.itemAnimator = null
         adapterFavorite?.onShare = {
-            (lifecycleActivity as BaseActivity).shareLink(it.link!!)
+            (activity as BaseActivity).shareLink(it.link!!)
         }
         adapterFavorite?.onSeeDetails = {
-            (lifecycleActivity as BaseActivity).goToDetailActivity(it.id!!)
+            (activity as BaseActivity).goToDetailActivity(it.id)
         }
 
 

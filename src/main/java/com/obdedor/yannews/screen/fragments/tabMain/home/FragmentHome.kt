@@ -49,7 +49,7 @@ class FragmentHome : BaseFragment() {
     val viewModel: HomeViewModel by lazy {
         // Scoped to MainActivity, so the ViewModel outlives this fragment and is shared with the
         // activity's other fragments.
-        ViewModelProvider(lifecycleActivity as MainActivity, factory).get(HomeViewModel::class.java)
+        ViewModelProvider(activity as MainActivity, factory).get(HomeViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -77,24 +77,24 @@ class FragmentHome : BaseFragment() {
 
         // Data already held by MainActivity is shown once and then cleared, so a later view
         // creation fetches the home page again.
-        if ((lifecycleActivity as MainActivity).dataHome == null) {
+        if ((activity as MainActivity).dataHome == null) {
             viewModel.getHomePage("").observe(this, Observer {
                 if(it != null) render(it)
             })
         } else {
-            renderData((lifecycleActivity as MainActivity).dataHome!!)
-            (lifecycleActivity as MainActivity).dataHome = null
+            renderData((activity as MainActivity).dataHome!!)
+            (activity as MainActivity).dataHome = null
         }
 
         // push go to search activity.
         binding.frmSearchHome.throttleFirst {
-            (lifecycleActivity as BaseActivity).goToSearchActivity()
-            (lifecycleActivity as MainActivity).hideInfoPage()
+            (activity as BaseActivity).goToSearchActivity()
+            (activity as MainActivity).hideInfoPage()
         }
 
         // push go info screen.
         binding.frmInfoHome.throttleFirst {
-            (lifecycleActivity as MainActivity).hideShowInfoPage()
+            (activity as MainActivity).hideShowInfoPage()
         }
 
         // push to refresh data homepage.
@@ -108,7 +108,7 @@ class FragmentHome : BaseFragment() {
     }
 
     private fun initNativeADS() {
-        val adLoader = AdLoader.Builder(lifecycleActivity, lifecycleActivity?.getString(R.string.str_ads_banner_native)).forUnifiedNativeAd {
+        val adLoader = AdLoader.Builder(activity, activity?.getString(R.string.str_ads_banner_native)).forUnifiedNativeAd {
             if(it != null) {
                 adapterHome?.listADSNative?.add(it)
                 adapterHome?.notifyDataSetChanged()
@@ -141,7 +141,7 @@ class FragmentHome : BaseFragment() {
             }
 
             binding.rcvHome.adapter = adapterHome
-            linearLayoutManager = WrapContentLinearLayoutManager(lifecycleActivity, RecyclerView.VERTICAL, false)
+            linearLayoutManager = WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             binding.rcvHome.layoutManager = linearLayoutManager
             binding.rcvHome.setHasFixedSize(true)
             // With no item animator, range updates redraw rows without change animations.
@@ -149,14 +149,14 @@ class FragmentHome : BaseFragment() {
             binding.rcvHome.runWhenReady { binding.loadingHome.hideProcess() }
 
             // open the detail of a news item.
-            adapterHome?.onSeeDetails = { (lifecycleActivity as BaseActivity).goToDetailActivity(it.id) }
+            adapterHome?.onSeeDetails = { (activity as BaseActivity).goToDetailActivity(it.id) }
 
             // share link of the news item.
-            adapterHome?.onShare = { (lifecycleActivity as BaseActivity).shareLink(it.link!!) }
+            adapterHome?.onShare = { (activity as BaseActivity).shareLink(it.link!!) }
 
             // see more data category.
             adapterHome?.onSeeMore = { idCat, nameCat ->
-                (lifecycleActivity as BaseActivity).goToCategoryActivity(idCat, nameCat)
+                (activity as BaseActivity).goToCategoryActivity(idCat, nameCat)
             }
 
         } else {

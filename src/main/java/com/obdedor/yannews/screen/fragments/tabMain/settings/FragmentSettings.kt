@@ -57,7 +57,7 @@ class FragmentSettings : BaseFragment() {
         // The host is cast to BaseActivity here and in every item handler below. A host of any
         // other type throws ClassCastException on click.
         binding.frmSearchSettings.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToSearchActivity()
+            (activity as BaseActivity).goToSearchActivity()
         }
 
         // Each handler only attaches listeners or restores a switch's initial state, so none of
@@ -134,7 +134,7 @@ class FragmentSettings : BaseFragment() {
                 R.color.background_app
             )
 
-            (getLifecycleActivity() as MainActivity).refreshAllView()
+            (activity as MainActivity).refreshAllView()
             // The call just before this casts the host to MainActivity, so this switch only works
             // in that activity and any other host throws ClassCastException. The fragment's own
             // views are recolored after the activity's.
@@ -637,7 +637,7 @@ class FragmentSettings : BaseFragment() {
         // 23 and tvTre4 passes 40. Each label therefore has to stay paired with its number by
         // hand.
         binding.tvTre1.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.TRE.id,
                 CategoriesHome.TRE.nameCat,
                 21
@@ -645,7 +645,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvTre2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.TRE.id,
                 CategoriesHome.TRE.nameCat,
                 22
@@ -653,7 +653,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvTre3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.TRE.id,
                 CategoriesHome.TRE.nameCat,
                 23
@@ -661,7 +661,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvTre4.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.TRE.id,
                 CategoriesHome.TRE.nameCat,
                 40
@@ -669,7 +669,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvTre5.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.TRE.id,
                 CategoriesHome.TRE.nameCat,
                 41
@@ -677,7 +677,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvTre6.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.TRE.id,
                 CategoriesHome.TRE.nameCat,
                 51
@@ -685,7 +685,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvTre7.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.TRE.id,
                 CategoriesHome.TRE.nameCat,
                 61
@@ -712,7 +712,7 @@ class FragmentSettings : BaseFragment() {
         // Same pattern for CategoriesHome.CHAT. The numbers are out of order here too (tvChat1
         // passes 71 and tvChat2 passes 67), so no number can be derived from a position.
         binding.tvChat1.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 71
@@ -720,7 +720,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 67
@@ -728,7 +728,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 24
@@ -736,7 +736,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat4.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 25
@@ -744,7 +744,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat5.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 26
@@ -752,7 +752,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat6.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 44
@@ -760,7 +760,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat7.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 30
@@ -768,7 +768,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat8.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 31
@@ -776,7 +776,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat9.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 39
@@ -784,7 +784,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvChat10.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.CHAT.id,
                 CategoriesHome.CHAT.nameCat,
                 36
@@ -811,7 +811,7 @@ class FragmentSettings : BaseFragment() {
         // Same pattern for CategoriesHome.NHAT_KY, with numbers that follow no order (tvNhatKy3
         // passes 8 and tvNhatKy4 passes 48).
         binding.tvNhatKy2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAT_KY.id,
                 CategoriesHome.NHAT_KY.nameCat,
                 47
@@ -819,7 +819,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvNhatKy3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAT_KY.id,
                 CategoriesHome.NHAT_KY.nameCat,
                 8
@@ -827,7 +827,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvNhatKy4.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAT_KY.id,
                 CategoriesHome.NHAT_KY.nameCat,
                 48
@@ -835,7 +835,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvNhatKy5.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAT_KY.id,
                 CategoriesHome.NHAT_KY.nameCat,
                 49
@@ -843,7 +843,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvNhatKy6.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAT_KY.id,
                 CategoriesHome.NHAT_KY.nameCat,
                 68
@@ -851,7 +851,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvNhatKy7.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAT_KY.id,
                 CategoriesHome.NHAT_KY.nameCat,
                 69
@@ -877,7 +877,7 @@ class FragmentSettings : BaseFragment() {
 
         // Same pattern for CategoriesHome.DOI. tvDoi5 is the fourth handler here and passes 46.
         binding.tvDoi1.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.DOI.id,
                 CategoriesHome.DOI.nameCat,
                 70
@@ -885,7 +885,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvDoi2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.DOI.id,
                 CategoriesHome.DOI.nameCat,
                 18
@@ -893,7 +893,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvDoi3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.DOI.id,
                 CategoriesHome.DOI.nameCat,
                 19
@@ -901,7 +901,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvDoi5.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.DOI.id,
                 CategoriesHome.DOI.nameCat,
                 46
@@ -926,7 +926,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvDep1.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.DEP.id,
                 CategoriesHome.DEP.nameCat,
                 27
@@ -934,7 +934,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvDep2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.DEP.id,
                 CategoriesHome.DEP.nameCat,
                 29
@@ -942,7 +942,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvDep3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.DEP.id,
                 CategoriesHome.DEP.nameCat,
                 50
@@ -968,7 +968,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvPhim1.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.PHIM.id,
                 CategoriesHome.PHIM.nameCat,
                 57
@@ -976,7 +976,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvPhim2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.PHIM.id,
                 CategoriesHome.PHIM.nameCat,
                 58
@@ -984,7 +984,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvPhim3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.PHIM.id,
                 CategoriesHome.PHIM.nameCat,
                 59
@@ -1010,7 +1010,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvNhac1.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAC.id,
                 CategoriesHome.NHAC.nameCat,
                 54
@@ -1018,7 +1018,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvNhac2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAC.id,
                 CategoriesHome.NHAC.nameCat,
                 55
@@ -1026,7 +1026,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvNhac3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.NHAC.id,
                 CategoriesHome.NHAC.nameCat,
                 56
@@ -1052,7 +1052,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvVideo1.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.VIDEO.id,
                 CategoriesHome.VIDEO.nameCat,
                 4
@@ -1060,7 +1060,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvVideo2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.VIDEO.id,
                 CategoriesHome.VIDEO.nameCat,
                 5
@@ -1068,7 +1068,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvVideo3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.VIDEO.id,
                 CategoriesHome.VIDEO.nameCat,
                 6
@@ -1076,7 +1076,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvVideo4.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.VIDEO.id,
                 CategoriesHome.VIDEO.nameCat,
                 7
@@ -1084,7 +1084,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvVideo5.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.VIDEO.id,
                 CategoriesHome.VIDEO.nameCat,
                 62
@@ -1092,7 +1092,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvVideo6.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.VIDEO.id,
                 CategoriesHome.VIDEO.nameCat,
                 15
@@ -1118,7 +1118,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvSao1.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.SAO.id,
                 CategoriesHome.SAO.nameCat,
                 1
@@ -1126,7 +1126,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvSao2.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.SAO.id,
                 CategoriesHome.SAO.nameCat,
                 2
@@ -1134,7 +1134,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvSao3.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.SAO.id,
                 CategoriesHome.SAO.nameCat,
                 3
@@ -1142,7 +1142,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvSao4.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.SAO.id,
                 CategoriesHome.SAO.nameCat,
                 34
@@ -1150,7 +1150,7 @@ class FragmentSettings : BaseFragment() {
         }
 
         binding.tvSao5.throttleFirst {
-            (getLifecycleActivity() as BaseActivity).goToCategoryActivity(
+            (activity as BaseActivity).goToCategoryActivity(
                 CategoriesHome.SAO.id,
                 CategoriesHome.SAO.nameCat,
                 63
