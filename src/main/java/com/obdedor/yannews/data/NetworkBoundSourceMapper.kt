@@ -66,7 +66,7 @@ constructor() {
                             // object, such as a gateway's HTML page, posts the system error.
                             val jObjError = try {
                                 JSONObject(response.errorBody()!!.string())
-                            } catch (e: JSONException) {
+                            } catch (ignored: JSONException) {
                                 result.value = ResourceModel.error(systemError)
                                 return
                             }

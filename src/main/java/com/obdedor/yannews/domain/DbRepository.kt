@@ -44,7 +44,6 @@ class DbRepository @Inject constructor(private val database: AppDatabase) {
         return Observable.fromCallable {
             database.newsDao().checkExisted(idNews)
         }.subscribeOn(Schedulers.io())
-            .map { it }
             .blockingFirst()
     }
 
@@ -58,14 +57,10 @@ class DbRepository @Inject constructor(private val database: AppDatabase) {
         }catch (ignore: Exception){}
     }
 
-    /**
-     * news.id is read with !! inside the callable, so a null id fails on the io thread rather than
-     * at this call.
-     */
     fun deleteNews(news: News){
         try {
             Observable.fromCallable {
-                database.newsDao().delete(news.id!!)
+                database.newsDao().delete(news.id)
             }.subscribeOn(Schedulers.io()).subscribe({ }, { }).apply {
                 DisposableManager.add(this)
             }

@@ -1,7 +1,7 @@
 package com.obdedor.yannews.data.models
 
 /**
- * Without SerializedName, any JSON mapping uses Title and Url as named.
+ * Without SerializedName, any JSON mapping uses title and url as named.
  */
 data class Tag(
 

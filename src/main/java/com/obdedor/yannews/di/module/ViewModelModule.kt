@@ -43,7 +43,7 @@ abstract class ViewModelModule {
     @ViewModelKey(BaseViewModel::class)
     @Binds
     @IntoMap
-    protected abstract fun bindBaseViewModel(mainViewModel: BaseViewModel): ViewModel
+    protected abstract fun bindBaseViewModel(baseViewModel: BaseViewModel): ViewModel
     @ViewModelKey(DetailViewModel::class)
     @Binds
     @IntoMap

@@ -23,7 +23,7 @@ class DetailMapper: IMapper<DetailUiModel, DetailResponse> {
                 zoneId = zoneId,
                 title = title,
                 // Normalize the raw date string before formatting it for display
-                disDate = type.disDate?.trim()?.replace("T", " ")?.replaceRange(type.disDate.lastIndexOf("+") - 1 ,type.disDate.length - 1, "")?.toString()?.let { getStrTimeForView(it) },
+                disDate = type.disDate?.trim()?.replace("T", " ")?.replaceRange(type.disDate.lastIndexOf("+") - 1 ,type.disDate.length - 1, "")?.let { getStrTimeForView(it) },
                 videoUrl = videoUrl,
                 audioUrl = audioUrl,
                 isPR = isPR,

@@ -8,10 +8,10 @@ class TagMapper : IMapper<Tag, TagResponse> {
     override fun mapToModel(type: TagResponse): Tag {
 
         // Titles always get a leading "#", e.g. "sports" becomes "#sports".
-        val Title = "#" + type.title
+        val title = "#" + type.title
         // A missing url becomes an empty string.
-        val Url = type.url ?: ""
+        val url = type.url ?: ""
 
-        return Tag(Title, Url)
+        return Tag(title, url)
     }
 }

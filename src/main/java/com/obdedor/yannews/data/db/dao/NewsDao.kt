@@ -22,7 +22,7 @@ interface NewsDao {
     fun insert(vararg news: News)
 
     @Update
-    fun updateTodo(vararg news: News)
+    fun update(vararg news: News)
 
     @Query("SELECT * FROM news")
     fun getAllNews(): LiveData<List<News>>
