@@ -68,7 +68,7 @@ class MyApplication : Application(), HasAndroidInjector {
 
         // When the saved build number differs from the current one, report the
         // current build number as a tag and store it.
-        val build: Int = 125
+        val build: Int = BuildConfig.VERSION_CODE
         // The stored value starts at 0, so the first run always sends the tag; afterwards it is
         // sent again only when the build constant changes.
         if (savedBuild != build) {

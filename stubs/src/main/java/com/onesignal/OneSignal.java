@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal push SDK (not served here; a push service, a server that commands
-// devices, is not rebuilt). It keeps what the app gives it in static state that can be read back,
+// devices, is not rebuilt). It keeps the tags and push state in static state that can be read back,
 // and openNotification plays the service: it hands a tapped notification to the app's handler.
 package com.onesignal;
 
@@ -49,9 +49,6 @@ public final class OneSignal {
         }
     }
 
-    private static LOG_LEVEL logLevel;
-    private static LOG_LEVEL visualLogLevel;
-    private static String appId;
     private static final Map<String, String> tags = new HashMap<>();
     private static boolean pushDisabled;
     private static OSNotificationOpenedHandler notificationOpenedHandler;
@@ -60,23 +57,19 @@ public final class OneSignal {
     }
 
     public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLogLevel) {
-        OneSignal.logLevel = logLevel;
-        OneSignal.visualLogLevel = visualLogLevel;
     }
 
     /**
      * Starts the service for this run of the app: what an earlier run in this process (an earlier
-     * test's application) sent is forgotten. Log levels, which come before it, stay.
+     * test's application) sent is forgotten.
      */
     public static void initWithContext(Context context) {
-        appId = null;
         tags.clear();
         pushDisabled = false;
         notificationOpenedHandler = null;
     }
 
     public static void setAppId(String appId) {
-        OneSignal.appId = appId;
     }
 
     public static void sendTag(String key, String value) {
@@ -100,18 +93,6 @@ public final class OneSignal {
             notificationOpenedHandler.notificationOpened(
                     new OSNotificationOpenedResult(new OSNotification(rawPayload, additionalData)));
         }
-    }
-
-    public static LOG_LEVEL getLogLevel() {
-        return logLevel;
-    }
-
-    public static LOG_LEVEL getVisualLogLevel() {
-        return visualLogLevel;
-    }
-
-    public static String getAppId() {
-        return appId;
     }
 
     /** The tags sent in this run, by key, each with its last value. */

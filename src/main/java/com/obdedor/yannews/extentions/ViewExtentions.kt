@@ -226,20 +226,20 @@ fun isStringDataValid(data: String?): Boolean = !data.isNullOrEmpty()
 private fun getStrTimeForView(strTime: String, formatTime: String): String {
     if (!isStringDataValid(strTime))
         return ""
-    val gmtDate = getMinuterWithDateCurrent(strTime, formatTime)
+    val minutesAgo = getMinuterWithDateCurrent(strTime, formatTime)
     // The age is in minutes. Above 1440 the date itself is shown; below 61 or exactly 1440 the
     // text uses 1. Otherwise it uses whole hours, e.g. 150 minutes gives 2. Future times count as
     // 0 minutes.
-    return if (gmtDate > 1440L /*24h*/) {
+    return if (minutesAgo > 1440L /*24h*/) {
         getStringDateWithLocaleDefault(
             getDateWithLocalDefault(strTime, formatTime),
             KeyFormatTime.FORMAT_TIME_SHOW_VIEW.value
         ).replaceFirst("-", " Thg ").replace("-", " ")
-    } else if (gmtDate < 61L || gmtDate >= 1440L) {
+    } else if (minutesAgo < 61L || minutesAgo >= 1440L) {
         (MyApplication.myApplication?.getString(R.string.str_gio_phut_truoc)?.format(1)).toString()
     } else {
         (MyApplication.myApplication?.getString(R.string.str_gio_phut_truoc)?.format(
-            gmtDate / 60L
+            minutesAgo / 60L
         )).toString()
     }
 }
@@ -262,11 +262,11 @@ private fun getMinuterWithDateCurrent(dateTimeFormat: String, formatFrom: String
         } catch (ex: ParseException) {
             ex.printStackTrace()
         }
-        parseDate?.let { dateFormat ->
+        parseDate?.let { date ->
             gmtDateFormatter.calendar = Calendar.getInstance()
             val currenDate = gmtDateFormatter.calendar.time
-            if (dateFormat.before(currenDate)) {
-                val diff = currenDate.time - dateFormat.time
+            if (date.before(currenDate)) {
+                val diff = currenDate.time - date.time
                 // The conversion truncates, so 119,999 ms counts as 1 minute.
                 result = TimeUnit.MINUTES.convert(diff, TimeUnit.MILLISECONDS)
             }
@@ -415,8 +415,7 @@ fun Activity.getVersionApp():String{
         // makes the function return "".
         val version = packageInfo!!.versionName
         val code = packageInfo.versionCode
-        val mVer = String.format(Locale.getDefault(), getString(R.string.str_version_format), "$version($code)")
-        return mVer;
+        return String.format(Locale.getDefault(), getString(R.string.str_version_format), "$version($code)")
     } catch (e: Exception) {
 
     }

@@ -1,19 +1,13 @@
-// Stand-in for Firebase Analytics (not served here): events are written to the log and kept in a
-// list that can be read back; nothing is sent anywhere.
+// Stand-in for Firebase Analytics (not served here): events are written to the log; nothing is
+// sent anywhere.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
-import android.util.Pair;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-
-    private final List<Pair<String, Bundle>> loggedEvents = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -25,16 +19,8 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** Keeps a copy of the parameters, so that later changes to the bundle do not show. */
     public void logEvent(String name, Bundle params) {
-        Bundle copy = params == null ? null : new Bundle(params);
-        Log.i("FirebaseAnalytics", "Event " + name + ": " + copy);
-        loggedEvents.add(new Pair<>(name, copy));
-    }
-
-    /** Each event logged so far, as its name and its parameters, oldest first. */
-    public List<Pair<String, Bundle>> getLoggedEvents() {
-        return Collections.unmodifiableList(loggedEvents);
+        Log.i("FirebaseAnalytics", "Event " + name + ": " + params);
     }
 
     public static final class Event {

@@ -1,9 +1,8 @@
-// Stand-in for Google Mobile Ads (not served here; an ad service is not rebuilt): a banner ad view,
-// usable in layouts. No ad ever fills it, so it stays empty.
+// Stand-in for Google Mobile Ads (not served here; an ad service is not rebuilt): a banner ad view.
+// No ad ever fills it, so it stays empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
@@ -12,10 +11,6 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
-    }
-
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public String getAdUnitId() {
