@@ -550,7 +550,7 @@ class DetailActivity : BaseActivity() {
             })
             // Sharing uses a 1000 ms throttle instead of the default used by the other buttons.
             detailBinding.frmShareDetail.throttleFirst({
-                it.contentLink?.let { it1 -> shareLink(it1) }
+                it.contentLink?.let { link -> shareLink(link) }
             }, 1000L)
         }
     }
@@ -846,7 +846,6 @@ class DetailActivity : BaseActivity() {
                 resources.getDimension(StatusSizeText.SMALL.valueSub)
             )
 
-            val valueMain = resources.getDimension(StatusSizeText.SMALL.valueMain)
             val spacingLine =
                 resources.getDimension(StatusSizeText.SMALL.spacingLine)
 
@@ -890,7 +889,6 @@ class DetailActivity : BaseActivity() {
                 resources.getDimension(StatusSizeText.LARGE.valueSub)
             )
 
-            val valueMain = resources.getDimension(StatusSizeText.LARGE.valueMain)
             val spacingLine = resources.getDimension(StatusSizeText.LARGE.spacingLine)
 
             detailBinding.tvTitle.setLineSpacing(spacingLine, 1F)

@@ -132,23 +132,22 @@ class DetailImagesActivity : AppCompatActivity() {
     }
 
     fun openPopupWindowMenu() {
-        val layoutInflater: View = LayoutInflater.from(this).inflate(R.layout.view_popup_more_list_image, null, false)
+        val popupView: View = LayoutInflater.from(this).inflate(R.layout.view_popup_more_list_image, null, false)
         // Focusable true lets Back and outside touches dismiss the popup.
-        val morePopupWindow = PopupWindow(layoutInflater, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val morePopupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         // Older PopupWindow versions dismiss on outside touch only when a background drawable is
         // set.
         morePopupWindow.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, android.R.color.transparent)))
         morePopupWindow.isOutsideTouchable = true
         morePopupWindow.setOnDismissListener { morePopupWindow.dismiss() }
-        morePopupWindow.contentView = layoutInflater
+        morePopupWindow.contentView = popupView
         morePopupWindow.showAtLocation(detailImagesBinding.ctlRootDetailImages, Gravity.BOTTOM, 0, 0)
-        val layoutShare: LinearLayout = layoutInflater.findViewById(R.id.llChiaSeAnhListImage)
-        val layoutSave: LinearLayout = layoutInflater.findViewById(R.id.llLuuAnhListImage)
+        val layoutShare: LinearLayout = popupView.findViewById(R.id.llChiaSeAnhListImage)
+        val layoutSave: LinearLayout = popupView.findViewById(R.id.llLuuAnhListImage)
         layoutShare.setOnClickListener {
             morePopupWindow.dismiss()
             // Shares the image URL as plain text, not the image itself.
-            val title = listImages[mPositionCurrent]
-            shareLink(title)
+            shareLink(listImages[mPositionCurrent])
         }
         layoutSave.setOnClickListener {
             morePopupWindow.dismiss()

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.obdedor.yannews.R
 import com.obdedor.yannews.databinding.ActivityMainBinding
@@ -174,8 +173,7 @@ class MainActivity : BaseActivity(){
     }
 
     private fun addFragment(fragment: Fragment) {
-        val fm: FragmentManager = supportFragmentManager
-        val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
+        val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
 
         // Every tab goes into the same container. Switching only shows and hides, so each tab
         // keeps its state.
@@ -232,8 +230,7 @@ class MainActivity : BaseActivity(){
         // no transaction is committed.
         when(fragment){
             fragmentHome -> {
-                val fm: FragmentManager = supportFragmentManager
-                val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
+                val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
                 fragmentTransaction.show(fragment)
                     .hide(fragmentFavorite)
                     .hide(fragmentSettings)
@@ -241,8 +238,7 @@ class MainActivity : BaseActivity(){
             }
 
             fragmentFavorite -> {
-                val fm: FragmentManager = supportFragmentManager
-                val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
+                val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
                 fragmentTransaction.show(fragment)
                     .hide(fragmentHome)
                     .hide(fragmentSettings)
@@ -250,8 +246,7 @@ class MainActivity : BaseActivity(){
             }
 
             fragmentSettings -> {
-                val fm: FragmentManager = supportFragmentManager
-                val fragmentTransaction: FragmentTransaction = fm.beginTransaction()
+                val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
                 fragmentTransaction.show(fragment)
                     .hide(fragmentHome)
                     .hide(fragmentFavorite)

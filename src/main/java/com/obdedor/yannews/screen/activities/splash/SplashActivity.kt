@@ -20,7 +20,6 @@ import com.obdedor.yannews.extentions.isStringDataValid
 import com.obdedor.yannews.screen.activities.main.MainActivity
 import com.obdedor.yannews.utils.animation.CustomAnimationDrawable
 import dagger.android.AndroidInjection
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -63,13 +62,13 @@ class SplashActivity : AppCompatActivity() {
     private fun initView() {
         if (intent != null && intent.dataString != null && intent.dataString != "") {
             try {
-                val str = intent.dataString!!
+                val link = intent.dataString!!
                 // The id sits between the last dash and ".html", e.g. ".../some-title-12345.html"
                 // gives 12345.
-                val lastIndexDash: Int = str.lastIndexOf("-")
-                val lastIndexHtml: Int = str.lastIndexOf(".html")
+                val lastIndexDash: Int = link.lastIndexOf("-")
+                val lastIndexHtml: Int = link.lastIndexOf(".html")
                 if (lastIndexDash != -1 && lastIndexHtml != -1 && lastIndexDash < lastIndexHtml) {
-                    val id = str.substring(lastIndexDash + 1, lastIndexHtml)
+                    val id = link.substring(lastIndexDash + 1, lastIndexHtml)
                     // An empty id passes isNumeric, and an id beyond Int range passes too. Both
                     // then throw in toInt and are dropped by the catch.
                     if (id.isNumeric()) {
@@ -147,25 +146,25 @@ class SplashActivity : AppCompatActivity() {
         val timeOfDay = simpleDateFormat.format(Date())
 
         when (dayOfTheWeek) {
-            1 -> {
+            Calendar.SUNDAY -> {
                 stringBuilder.append("Ch\u1ee7 nh\u1eadt")
             }
-            2 -> {
+            Calendar.MONDAY -> {
                 stringBuilder.append("Th\u1ee9 hai")
             }
-            3 -> {
+            Calendar.TUESDAY -> {
                 stringBuilder.append("Th\u1ee9 ba")
             }
-            4 -> {
+            Calendar.WEDNESDAY -> {
                 stringBuilder.append("Th\u1ee9 t\u01b0")
             }
-            5 -> {
+            Calendar.THURSDAY -> {
                 stringBuilder.append("Th\u1ee9 n\u0103m")
             }
-            6 -> {
+            Calendar.FRIDAY -> {
                 stringBuilder.append("Th\u1ee9 s\u00e1u")
             }
-            7 -> {
+            Calendar.SATURDAY -> {
                 stringBuilder.append("Th\u1ee9 b\u1ea3y")
             }
         }
@@ -191,7 +190,7 @@ class SplashActivity : AppCompatActivity() {
                     when (resource.statusModel) {
                         StatusModel.SUCCESS -> {
                             val newsIntent = Intent(this, MainActivity::class.java)
-                            newsIntent.putExtra("data", resource.data as Serializable?)
+                            newsIntent.putExtra("data", resource.data)
                             startActivity(newsIntent)
                             finish()
                         }

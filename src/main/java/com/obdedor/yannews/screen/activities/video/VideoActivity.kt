@@ -3,7 +3,6 @@ package com.obdedor.yannews.screen.activities.video
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
@@ -40,7 +39,7 @@ class VideoActivity : AppCompatActivity() {
         //Setup loading view and error view
         videoBinding.mediaController.setOnLoadingView(R.layout.custom_video_loading)
         val errorView = layoutInflater.inflate(R.layout.custom_video_error, null, false)
-        val btnRetry = errorView!!.findViewById<View>(R.id.btnRetry) as Button
+        val btnRetry = errorView!!.findViewById<Button>(R.id.btnRetry)
         btnRetry.throttleFirst({
             videoBinding.videoView.resume()
         })
