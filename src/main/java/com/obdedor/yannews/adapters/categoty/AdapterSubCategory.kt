@@ -91,7 +91,7 @@ class AdapterSubCategory(
                 }, 1000L)
 
                 // Bookmark icon state and toggle
-                if ((activity as BaseActivity).checkExistedNews(item.id!!)) {
+                if ((activity as BaseActivity).checkExistedNews(item.id)) {
                     ivBookMarkSub.setImageResource(R.drawable.ic_bookmarked)
                 } else {
                     ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
@@ -99,7 +99,7 @@ class AdapterSubCategory(
                 // Stored state is re-checked at tap time, not taken from bind. The icon flips
                 // before the insert or delete call, so one tap toggles it.
                 frmBookMark.throttleFirst({
-                    if ((activity as BaseActivity).checkExistedNews(item.id)) {
+                    if (activity.checkExistedNews(item.id)) {
                         ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
                         activity.deleteNews(item)
                     } else {
@@ -131,13 +131,13 @@ class AdapterSubCategory(
 
 
                 // Same bookmark logic as the large row; changes must be made in both holders.
-                if ((activity as BaseActivity).checkExistedNews(item.id!!)) {
+                if ((activity as BaseActivity).checkExistedNews(item.id)) {
                     ivBookMarkSub.setImageResource(R.drawable.ic_bookmarked)
                 } else {
                     ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
                 }
                 frmBookMark.throttleFirst({
-                    if ((activity as BaseActivity).checkExistedNews(item.id)) {
+                    if (activity.checkExistedNews(item.id)) {
                         ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
                         activity.deleteNews(item)
                     } else {

@@ -113,7 +113,7 @@ class AdapterDetail(val activity:Activity, var arrList :ArrayList<ContentItem>) 
             if(!item.videoThumb.isNullOrEmpty() && !item.value.isNullOrEmpty()){
                 item3Binding.cardItemVideo.visible()
                 item3Binding.ctlItemVideo.throttleFirst({
-                    onVideoClick?.invoke(item.value!!)
+                    onVideoClick?.invoke(item.value)
                 })
                 target = GlideApp.with(activity).asBitmap().load(item.videoThumb).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obdedor.yannews.R
+import com.obdedor.yannews.common.Constants
 import com.obdedor.yannews.common.enums.StatusSizeText
 import com.obdedor.yannews.data.models.News
 import com.obdedor.yannews.data.models.Tag
@@ -186,9 +187,8 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
                 onShare?.invoke(item)
             }, 1000)
 
-            // The icon reflects whether the stored list holds this id at bind time. item.id must
-            // be non-null.
-            if ((activity as BaseActivity).checkExistedNews(item.id!!)) {
+            // The icon reflects whether the stored list holds this id at bind time.
+            if ((activity as BaseActivity).checkExistedNews(item.id)) {
                 itemHeaderBinding.ivBookMarkSub.setImageResource(R.drawable.ic_bookmarked)
             } else {
                 itemHeaderBinding.ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
@@ -197,16 +197,16 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
             // The stored state is checked again on each tap rather than trusting the icon, so the
             // toggle follows what the activity actually holds.
             itemHeaderBinding.frmBookMark.throttleFirst({
-                if ((activity as BaseActivity).checkExistedNews(item.id)) {
+                if (activity.checkExistedNews(item.id)) {
                     GlideApp.with(activity)
                         .load(R.drawable.ic_bookmark)
                         .into(itemHeaderBinding.ivBookMarkSub)
-                    (activity as BaseActivity).deleteNews(item)
+                    activity.deleteNews(item)
                 } else {
                     GlideApp.with(activity)
                         .load(R.drawable.ic_bookmarked)
                         .into(itemHeaderBinding.ivBookMarkSub)
-                    (activity as BaseActivity).insertNews(item)
+                    activity.insertNews(item)
                 }
             })
         }
@@ -233,22 +233,22 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
                 onShare?.invoke(item)
             })
 
-            if ((activity as BaseActivity).checkExistedNews(item.id!!)) {
+            if ((activity as BaseActivity).checkExistedNews(item.id)) {
                 itemItemBinding.ivBookMarkSub.setImageResource(R.drawable.ic_bookmarked)
             } else {
                 itemItemBinding.ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
             }
             itemItemBinding.frmBookMark.throttleFirst({
-                if ((activity as BaseActivity).checkExistedNews(item.id)) {
+                if (activity.checkExistedNews(item.id)) {
                     GlideApp.with(activity)
                         .load(R.drawable.ic_bookmark)
                         .into(itemItemBinding.ivBookMarkSub)
-                    (activity as BaseActivity).deleteNews(item)
+                    activity.deleteNews(item)
                 } else {
                     GlideApp.with(activity)
                         .load(R.drawable.ic_bookmarked)
                         .into(itemItemBinding.ivBookMarkSub)
-                    (activity as BaseActivity).insertNews(item)
+                    activity.insertNews(item)
                 }
             })
         }
@@ -469,11 +469,11 @@ class AdapterRelate(val activity: Activity, var arrList: ArrayList<News>) :
                     StatusSizeText.LARGE.valueWeb
                 itemArtistBinding.webViewDescriptionArtist.settings.setNeedInitialFocus(false)
             }
-            val context = data.valueAdapter
+            val content = data.valueAdapter
             // The night mode preference picks white body text, and otherwise dark grey. Fonts and
             // link colour are the same in both, and the HTML from valueAdapter is placed inside
             // the body.
-            val contentLink = if (activity.getSharedPrefsBoolean("isNightMode", false)) {
+            val contentLink = if (activity.getSharedPrefsBoolean(Constants.KEY_IS_NIGHT_MODE, false)) {
                 """<style type="text/css">
 @font-face {
     font-family: sf_display_regular;
@@ -492,7 +492,7 @@ a, a:hover, a:focus, a:visited, a:active {
         color: #e3481c;
     }
 </style><body>
-$context</body>"""
+$content</body>"""
             } else {
                 """<style type="text/css">
 @font-face {
@@ -512,7 +512,7 @@ a, a:hover, a:focus, a:visited, a:active {
         color: #e3481c;
     }
 </style><body>
-$context</body>"""
+$content</body>"""
             }
 
             itemArtistBinding.webViewDescriptionArtist.loadDataWithBaseURL(

@@ -79,7 +79,7 @@ public class AdapterDetailImages extends PagerAdapter {
         container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // This returns false so ZoomImageView still gets every event for zooming and panning. The
         // callback fires only on ACTION_DOWN, once per gesture.
-        view.setOnTouchListener((view1, motionEvent) -> {
+        view.setOnTouchListener((v, motionEvent) -> {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && mEventListener != null) {
                 mEventListener.OnTouchListener();
             }

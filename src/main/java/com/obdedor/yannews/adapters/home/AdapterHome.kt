@@ -168,9 +168,8 @@ class AdapterHome(
                     onShare?.invoke(item)
                 }, 1000)
 
-                // activity must be a BaseActivity, or this cast throws on bind. item.id must not
-                // be null here.
-                if ((activity as BaseActivity).checkExistedNews(item.id!!)) {
+                // activity must be a BaseActivity, or this cast throws on bind.
+                if ((activity as BaseActivity).checkExistedNews(item.id)) {
                     ivBookMarkSub.setImageResource(R.drawable.ic_bookmarked)
                 } else {
                     ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
@@ -179,10 +178,10 @@ class AdapterHome(
                 // the tap toggles the current state. The icon is not changed here and is only
                 // refreshed on the next bind.
                 frmBookMark.throttleFirst({
-                    if ((activity as BaseActivity).checkExistedNews(item.id)) {
-                        (activity as BaseActivity).deleteNews(item)
+                    if (activity.checkExistedNews(item.id)) {
+                        activity.deleteNews(item)
                     } else {
-                        (activity as BaseActivity).insertNews(item)
+                        activity.insertNews(item)
                     }
                 })
 
@@ -207,7 +206,7 @@ class AdapterHome(
                     .placeholder(R.drawable.ic_placeholder_image)
                     .into(ivLatest)
 
-                if ((activity as BaseActivity).checkExistedNews(item.id!!)) {
+                if ((activity as BaseActivity).checkExistedNews(item.id)) {
                     ivBookMarkLatest.setImageResource(R.drawable.ic_bookmarked)
                 } else {
                     ivBookMarkLatest.setImageResource(R.drawable.ic_bookmark)
@@ -222,10 +221,10 @@ class AdapterHome(
                 // The bookmark state is checked again at tap time. The icon only changes when the
                 // row is bound again.
                 frmBookMark.throttleFirst({
-                    if ((activity as BaseActivity).checkExistedNews(item.id)) {
-                        (activity as BaseActivity).deleteNews(item)
+                    if (activity.checkExistedNews(item.id)) {
+                        activity.deleteNews(item)
                     } else {
-                        (activity as BaseActivity).insertNews(item)
+                        activity.insertNews(item)
                     }
                 })
 
@@ -253,8 +252,8 @@ class AdapterHome(
             item2Binding.run {
                 tvSubTitleNew.text = item.title
                 tvSeeMore.throttleFirst({
-                    // Both id and title must be non-null when the tap happens, or this throws.
-                    onSeeMore?.invoke(item.id!!, item.title!!)
+                    // The title must be non-null when the tap happens, or this throws.
+                    onSeeMore?.invoke(item.id, item.title!!)
                 })
 
                 tvSubTitleNew.setTextColor(
@@ -303,7 +302,7 @@ class AdapterHome(
                     onShare?.invoke(item)
                 }, 1000)
 
-                if ((activity as BaseActivity).checkExistedNews(item.id!!)) {
+                if ((activity as BaseActivity).checkExistedNews(item.id)) {
                     ivBookMarkSub.setImageResource(R.drawable.ic_bookmarked)
                 } else {
                     ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
@@ -311,10 +310,10 @@ class AdapterHome(
                 // In this layout the listener sits on the bookmark icon itself rather than on a
                 // surrounding frame. The state is checked again at tap time.
                 ivBookMarkSub.throttleFirst({
-                    if ((activity as BaseActivity).checkExistedNews(item.id)) {
-                        (activity as BaseActivity).deleteNews(item)
+                    if (activity.checkExistedNews(item.id)) {
+                        activity.deleteNews(item)
                     } else {
-                        (activity as BaseActivity).insertNews(item)
+                        activity.insertNews(item)
                     }
                 })
 
@@ -384,7 +383,7 @@ class AdapterHome(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder = when (viewType) {
+        return when (viewType) {
             VIEW_TYPE_SLIDER -> {
                 val binding = ItemRcvSliderBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -435,7 +434,6 @@ class AdapterHome(
                 ViewHolder0(binding)
             }
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

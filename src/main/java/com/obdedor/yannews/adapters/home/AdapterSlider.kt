@@ -18,9 +18,9 @@ class AdapterSlider(
 ) : SliderViewAdapter<AdapterSlider.SliderAdapterVH>() {
     var onSeeDetails: ((News) -> Unit)? = null
     override fun onCreateViewHolder(parent: ViewGroup): SliderAdapterVH {
-        val inflate: View =
+        return SliderAdapterVH(
             LayoutInflater.from(parent.context).inflate(R.layout.item_viewpager_slider, null)
-        return SliderAdapterVH(inflate)
+        )
     }
 
     override fun onBindViewHolder(viewHolder: SliderAdapterVH, position: Int) {

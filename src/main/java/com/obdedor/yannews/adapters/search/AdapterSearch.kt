@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obdedor.yannews.R
 import com.obdedor.yannews.data.models.News
@@ -43,8 +42,8 @@ class AdapterSearch(
             onShare?.invoke(data)
         }, 1000L)
         // The icon is set on every bind because recycled rows would otherwise keep the previous
-        // item's icon. id must be non-null.
-        if ((activity as BaseActivity).checkExistedNews(data.id!!)) {
+        // item's icon.
+        if ((activity as BaseActivity).checkExistedNews(data.id)) {
             holder.binding.ivBookMarkSub.setImageResource(R.drawable.ic_bookmarked)
         } else {
             holder.binding.ivBookMarkSub.setImageResource(R.drawable.ic_bookmark)
@@ -52,14 +51,14 @@ class AdapterSearch(
         // Saved state is read again at tap time, so the icon and the stored row flip together:
         // delete if saved, insert if not.
         holder.binding.frmBookMark.throttleFirst({
-            if ((activity as BaseActivity).checkExistedNews(data.id)) {
-                GlideApp.with(activity as FragmentActivity)
+            if (activity.checkExistedNews(data.id)) {
+                GlideApp.with(activity)
                     .load(R.drawable.ic_bookmark).into(holder.binding.ivBookMarkSub)
-                (activity as BaseActivity).deleteNews(data)
+                activity.deleteNews(data)
             } else {
-                GlideApp.with(activity as FragmentActivity)
+                GlideApp.with(activity)
                     .load(R.drawable.ic_bookmarked).into(holder.binding.ivBookMarkSub)
-                (activity as BaseActivity).insertNews(data)
+                activity.insertNews(data)
             }
         })
     }
@@ -78,7 +77,7 @@ class AdapterSearch(
         notifyDataSetChanged()
     }
 
-    fun updateNewsState(list: java.util.ArrayList<News>) {
+    fun updateNewsState(list: ArrayList<News>) {
         this.arrList = list
         notifyDataSetChanged()
     }

@@ -36,13 +36,12 @@ class AdapterSuggestNews(val activity: Activity, var arrList: ArrayList<News>) :
     fun updateNewsState(list: ArrayList<News>) {
         // The diff must be calculated before arrList is cleared, while it still holds the old
         // items. Passing arrList itself would leave it empty.
-        val myDiffUtilCallback = NewsDiffCallback(arrList, list)
-        val sportDiffResult = DiffUtil.calculateDiff(myDiffUtilCallback)
+        val diffResult = DiffUtil.calculateDiff(NewsDiffCallback(arrList, list))
         arrList.clear()
         arrList.addAll(list)
         // Updates are dispatched only after arrList holds the new items, so rebinding reads the
         // new data.
-        sportDiffResult.dispatchUpdatesTo(this)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     /**

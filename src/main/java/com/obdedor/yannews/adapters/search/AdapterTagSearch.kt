@@ -37,7 +37,7 @@ class AdapterTagSearch(val activity: Activity, var arrList: ArrayList<Tag>) :
 
     inner class ViewHolder(val binding: ItemSearchTagBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun updateNewsState(listTag: java.util.ArrayList<Tag>) {
+    fun updateNewsState(listTag: ArrayList<Tag>) {
         /**
          * Keeps the caller's list itself rather than a copy, and redraws every row.
          */

@@ -85,8 +85,7 @@ public abstract class YANBaseAudio extends FrameLayout implements View.OnClickLi
 
         // With a null root the layout's own params are dropped. FrameLayout's defaults then make
         // it fill this view.
-        View mView = inflate(getContext(), R.layout.audio_view, null);
-        addView(mView);
+        addView(inflate(getContext(), R.layout.audio_view, null));
 
         mPlay = findViewById(R.id.ivPlay);
         mRewind = findViewById(R.id.frmPre);

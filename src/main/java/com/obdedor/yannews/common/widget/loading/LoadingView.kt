@@ -39,10 +39,9 @@ class LoadingView : ConstraintLayout {
         // If decoding the frames runs out of memory, ivLoading is left without a background and no
         // animation runs.
         try {
-            val animationResource = R.drawable.animation_loading
             // animation_loading must be an animation-list drawable. Any other type throws
             // ClassCastException, which the catch below does not handle.
-            val frameAnimation = ContextCompat.getDrawable(mContext!!, animationResource) as AnimationDrawable
+            val frameAnimation = ContextCompat.getDrawable(mContext!!, R.drawable.animation_loading) as AnimationDrawable
             val backgroundImage = object : CustomAnimationDrawable(frameAnimation) {
                 override fun onAnimationStart() {
 
