@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import com.onesignal.OneSignal
+import com.obdedor.yannews.common.Constants
 import com.obdedor.yannews.common.ads.AdmobHelp
 import com.obdedor.yannews.di.component.DaggerAppComponent
 import com.obdedor.yannews.screen.activities.splash.SplashActivity
@@ -41,11 +42,11 @@ class MyApplication : Application(), HasAndroidInjector {
             .inject(this)
 
         val settings: SharedPreferences = getSharedPreferences(
-            "isNightMode",
+            Constants.KEY_IS_NIGHT_MODE,
             Context.MODE_PRIVATE
         )
         // A missing key defaults to light mode.
-        val isNightModeOn = settings.getBoolean("isNightMode", false)
+        val isNightModeOn = settings.getBoolean(Constants.KEY_IS_NIGHT_MODE, false)
 
         if (isNightModeOn) {
             // Current mode is dark
@@ -59,12 +60,12 @@ class MyApplication : Application(), HasAndroidInjector {
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
 
         OneSignal.initWithContext(this)
-        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
+        OneSignal.setAppId(Constants.ONESIGNAL_APP_ID)
         // Get the stored shared preferences that contain the last reported build number of the app
-        val pref: SharedPreferences = getSharedPreferences("build_number", Context.MODE_PRIVATE)
+        val pref: SharedPreferences = getSharedPreferences(Constants.KEY_BUILD_NUMBER, Context.MODE_PRIVATE)
 
         // Retrieve the saved build number
-        val savedBuild = pref.getInt("build_number", 0)
+        val savedBuild = pref.getInt(Constants.KEY_BUILD_NUMBER, 0)
 
         // When the saved build number differs from the current one, report the
         // current build number as a tag and store it.
@@ -72,17 +73,17 @@ class MyApplication : Application(), HasAndroidInjector {
         // The stored value starts at 0, so the first run always sends the tag; afterwards it is
         // sent again only when the build constant changes.
         if (savedBuild != build) {
-            OneSignal.sendTag("build_number", build.toString())
+            OneSignal.sendTag(Constants.KEY_BUILD_NUMBER, build.toString())
 
             // Write the build number to the saved shared preferences
-            pref.edit().putInt("build_number", build).apply()
+            pref.edit().putInt(Constants.KEY_BUILD_NUMBER, build).apply()
         }
 
 
-        val sharedPreferences: SharedPreferences = getSharedPreferences("isReceiverNotification", Context.MODE_PRIVATE)
+        val sharedPreferences: SharedPreferences = getSharedPreferences(Constants.KEY_IS_RECEIVER_NOTIFICATION, Context.MODE_PRIVATE)
         // Defaults to true, so push stays enabled until the preference is explicitly stored as
         // false.
-        if(sharedPreferences.getBoolean("isReceiverNotification", true)){
+        if(sharedPreferences.getBoolean(Constants.KEY_IS_RECEIVER_NOTIFICATION, true)){
             OneSignal.disablePush(false)
         }
         else{

@@ -28,6 +28,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.jakewharton.rxbinding.view.RxView
 import com.obdedor.yannews.MyApplication
 import com.obdedor.yannews.R
+import com.obdedor.yannews.common.Constants
 import com.obdedor.yannews.common.enums.KeyFormatTime
 import com.obdedor.yannews.common.enums.StatusSizeText
 import com.obdedor.yannews.utils.glide.GlideApp
@@ -320,13 +321,13 @@ fun Activity.getSharedPrefsString(key: String, default: String): String {
 }
 
 fun Activity.saveSharedPrefsTextSize(value: String) {
-    this.getSharedPreferences("fontSize", Context.MODE_PRIVATE).edit().putString("fontSize", value)
+    this.getSharedPreferences(Constants.KEY_FONT_SIZE, Context.MODE_PRIVATE).edit().putString(Constants.KEY_FONT_SIZE, value)
         .apply()
 }
 
 fun Activity.getSharedPrefsTextSize():String {
     // Falls back to the MEDIUM name when no size was saved.
-    return this.getSharedPreferences("fontSize", Context.MODE_PRIVATE).getString("fontSize",StatusSizeText.MEDIUM.name)!!
+    return this.getSharedPreferences(Constants.KEY_FONT_SIZE, Context.MODE_PRIVATE).getString(Constants.KEY_FONT_SIZE,StatusSizeText.MEDIUM.name)!!
 }
 
 fun Activity.getSharedPrefsBoolean(key: String,default:Boolean): Boolean {

@@ -7,6 +7,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.obdedor.yannews.common.Constants
 import com.obdedor.yannews.data.models.KeywordTag
 import com.obdedor.yannews.data.models.News
 import com.obdedor.yannews.extentions.getSharedPrefsBoolean
@@ -39,7 +40,7 @@ open class BaseActivity : AppCompatActivity() {
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         // Night mode gets light status bar icons and day mode dark ones; the preference is read
         // only here, so a change applies when the activity is next created.
-        if (getSharedPrefsBoolean("isNightMode", false)) {
+        if (getSharedPrefsBoolean(Constants.KEY_IS_NIGHT_MODE, false)) {
             controller.isAppearanceLightStatusBars = false
         } else {
             controller.isAppearanceLightStatusBars = true

@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.obdedor.yannews.R
+import com.obdedor.yannews.common.Constants
 import com.obdedor.yannews.common.enums.StatusModel
 import com.obdedor.yannews.databinding.ActivitySplashBinding
 import com.obdedor.yannews.extentions.goToDetailActivity
@@ -48,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
 
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
-        windowInsetsController.isAppearanceLightStatusBars = !getSharedPrefsBoolean("isNightMode", false)
+        windowInsetsController.isAppearanceLightStatusBars = !getSharedPrefsBoolean(Constants.KEY_IS_NIGHT_MODE, false)
 
         splashActivityBinding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(splashActivityBinding.root)

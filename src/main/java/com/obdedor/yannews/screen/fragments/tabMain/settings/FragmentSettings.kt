@@ -11,6 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.onesignal.OneSignal
 import com.obdedor.yannews.R
+import com.obdedor.yannews.common.Constants
 import com.obdedor.yannews.common.enums.CategoriesHome
 import com.obdedor.yannews.databinding.FragmentSettingsBinding
 import com.obdedor.yannews.extentions.getSharedPrefsBoolean
@@ -79,18 +80,18 @@ class FragmentSettings : BaseFragment() {
         // A missing key reads as true, so notifications count as on until the user turns the
         // switch off. The key string must match every other place that reads this flag.
         binding.switchReceiverNotification.isChecked = requireActivity()
-            .getSharedPrefsBoolean("isReceiverNotification", true)
+            .getSharedPrefsBoolean(Constants.KEY_IS_RECEIVER_NOTIFICATION, true)
 
         // The listener is attached only after isChecked is restored from preferences. Restoring
         // the saved state therefore neither writes the flag back nor calls OneSignal again.
         binding.switchReceiverNotification.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                requireActivity().saveSharedPrefsBoolean("isReceiverNotification", true)
+                requireActivity().saveSharedPrefsBoolean(Constants.KEY_IS_RECEIVER_NOTIFICATION, true)
                 // disablePush takes the opposite sense of the switch. A checked switch passes
                 // false so push stays on, and an unchecked switch passes true.
                 OneSignal.disablePush(false)
             } else {
-                requireActivity().saveSharedPrefsBoolean("isReceiverNotification", false)
+                requireActivity().saveSharedPrefsBoolean(Constants.KEY_IS_RECEIVER_NOTIFICATION, false)
                 OneSignal.disablePush(true)
             }
         }
@@ -100,13 +101,13 @@ class FragmentSettings : BaseFragment() {
         // A missing key reads as false, so the light theme is the default until the switch is
         // turned on.
         binding.switchDarkMode.isChecked = requireActivity()
-            .getSharedPrefsBoolean("isNightMode", false)
+            .getSharedPrefsBoolean(Constants.KEY_IS_NIGHT_MODE, false)
 
         // As with the notification switch, the listener is attached after isChecked is restored.
         // Otherwise the initial assignment would re-apply night mode and rewrite the stored flag.
         binding.switchDarkMode.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                requireActivity().saveSharedPrefsBoolean("isNightMode", true)
+                requireActivity().saveSharedPrefsBoolean(Constants.KEY_IS_NIGHT_MODE, true)
                 // AppCompatDelegate.setDefaultNightMode is app-wide and affects every AppCompat
                 // activity, not only the host of this fragment.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -118,7 +119,7 @@ class FragmentSettings : BaseFragment() {
                     requireActivity().window.decorView
                 ).isAppearanceLightStatusBars = false
             } else {
-                requireActivity().saveSharedPrefsBoolean("isNightMode", false)
+                requireActivity().saveSharedPrefsBoolean(Constants.KEY_IS_NIGHT_MODE, false)
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 WindowInsetsControllerCompat(
                     requireActivity().window,
