@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class BookmarksTest {
     @Test
     fun articlesSavedFromHomeAndFromTheirPageShowLiveOnTheBookmarksTab() {
-        val latest = HomeTest.homeModel("").Latest!!
+        val latest = HomeTest.homeModel("").latest!!
         val main = Device.next(Device.launch())
         val home = main.findViewById<RecyclerView>(R.id.rcvHome)!!
         Device.runUntil { Device.rows(home).joinToString().contains(latest[5].title!!) }

@@ -44,10 +44,10 @@ class DataLayerTest {
     fun homeGivesEachSectionAndPadsTheCtaTexts() {
         val stub = json(post("api8/Home", "cats="))
         val home = load(repository<HomePageRepository>().getHomePage("")).data!!
-        mapOf("Latest" to home.Latest, "Sao" to home.sao, "Nhac" to home.nhac, "Phim" to home.phim, "Dep" to home.dep,
+        mapOf("Latest" to home.latest, "Sao" to home.sao, "Nhac" to home.nhac, "Phim" to home.phim, "Dep" to home.dep,
             "Doi" to home.doi, "Tre" to home.tre, "Video" to home.video, "Chat" to home.chat, "NhatKy" to home.nhatKy)
             .forEach { (key, list) -> assertEquals(key, items(stub[key], "Id", "Title"), list!!.map { "${it.id} ${it.title}" }) }
-        assertEquals(items(stub["Latest"], "Link").map { SITE + it }, home.Latest!!.map { it.link })
+        assertEquals(items(stub["Latest"], "Link").map { SITE + it }, home.latest!!.map { it.link })
         assertEquals(items(stub["CTA"], "CTAText").map { " " + it.replace("\\", "").trim() + " " }, home.CTA!!.map { it.CTAText })
     }
 

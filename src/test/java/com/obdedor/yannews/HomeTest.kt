@@ -40,7 +40,7 @@ class HomeTest {
     @Test
     fun homeTabShowsTheFeedAndItsButtonsLeadOn() {
         val home = homeModel("")
-        val latest = home.Latest!!
+        val latest = home.latest!!
         val main = Device.next(Device.launch())
         val list = main.findViewById<RecyclerView>(R.id.rcvHome)!!
         Device.runUntil { Device.rows(list).joinToString().contains(latest[5].title!!) }
@@ -119,7 +119,7 @@ class HomeTest {
         val main = mainWith(sao)
         val list = main.findViewById<RecyclerView>(R.id.rcvHome)!!
         Device.runUntil { list.childCount > 2 }
-        val saoRows = shownRows(list).drop(2 + sao.Latest!!.size - 5)
+        val saoRows = shownRows(list).drop(2 + sao.latest!!.size - 5)
         assertEquals(listOf("ViewHolderADSNative", "ViewHolder2", "ViewHolder3") + sao.sao!!.drop(1).map { "ViewHolder0" },
             saoRows.map { it.substringBefore(":") })
         assertEquals(listOf("", "SAO") + sao.sao!!.map { it.title }, saoRows.map { it.substringAfter(": ").substringBefore(" | ") })
@@ -127,7 +127,7 @@ class HomeTest {
         // Pulling the list down loads the whole page: every section, in the app's order.
         row(list, 0)
         pull(main.findViewById(R.id.swipeRefreshHome)!!)
-        Device.runUntil { list.adapter!!.itemCount > 3 + sao.Latest!!.size + sao.sao!!.size }
+        Device.runUntil { list.adapter!!.itemCount > 3 + sao.latest!!.size + sao.sao!!.size }
         val rows = shownRows(list)
         val headers = rows.indices.filter { rows[it].startsWith("ViewHolder2: ") }
         fun names(at: List<Int>) = at.map { rows[it].removePrefix("ViewHolder2: ").substringBefore(" | ") }
@@ -161,7 +161,7 @@ class HomeTest {
         val main = mainWith(home) as BaseActivity
         val list = main.findViewById<RecyclerView>(R.id.rcvHome)!!
         Device.runUntil { list.childCount > 2 }
-        val id = home.Latest!![5].id
+        val id = home.latest!![5].id
         row(list, 2).findViewById<View>(R.id.frmBookMark)!!.performClick()
         Device.runUntil { main.checkExistedNews(id) }
         Device.runUntil { shows(row(list, 2), R.id.ivBookMarkLatest, R.drawable.ic_bookmarked) }

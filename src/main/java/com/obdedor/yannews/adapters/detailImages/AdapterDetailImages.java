@@ -70,7 +70,7 @@ public class AdapterDetailImages extends PagerAdapter {
             // Returning false leaves the long click unconsumed.
             view.setOnLongClickListener(v -> {
                 if (mEventListener != null)
-                    mEventListener.OnLongClicked(mImageList.get(position));
+                    mEventListener.onLongClicked(mImageList.get(position));
 
                 return false;
             });
@@ -81,7 +81,7 @@ public class AdapterDetailImages extends PagerAdapter {
         // callback fires only on ACTION_DOWN, once per gesture.
         view.setOnTouchListener((v, motionEvent) -> {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && mEventListener != null) {
-                mEventListener.OnTouchListener();
+                mEventListener.onTouched();
             }
             return false;
         });
@@ -99,7 +99,7 @@ public class AdapterDetailImages extends PagerAdapter {
     }
 
     public interface IOnClickViewListener {
-        void OnLongClicked(String url);
-        void OnTouchListener();
+        void onLongClicked(String url);
+        void onTouched();
     }
 }

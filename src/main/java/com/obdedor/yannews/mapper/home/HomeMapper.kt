@@ -12,7 +12,7 @@ class HomeMapper : IMapper<HomeUIModel, HomeResponse> {
         return HomeUIModel(
             result = type.result,
             CTA = type.CTA?.map { mapperCTA.mapToModel(it) },
-            Latest = type.latest?.map { mapper.mapToModel(it) },
+            latest = type.latest?.map { mapper.mapToModel(it) },
             sao = type.sao?.map { mapper.mapToModel(it) },
             nhac = type.nhac?.map { mapper.mapToModel(it) },
             phim = type.phim?.map { mapper.mapToModel(it) },

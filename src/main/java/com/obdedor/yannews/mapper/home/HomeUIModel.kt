@@ -10,7 +10,7 @@ import java.io.Serializable
 data class HomeUIModel (
     var result: Boolean?,
     val CTA: List<CTA>?,
-    val Latest: List<News>?,
+    val latest: List<News>?,
     val sao: List<News>?,
     val nhac: List<News>?,
     val phim: List<News>?,

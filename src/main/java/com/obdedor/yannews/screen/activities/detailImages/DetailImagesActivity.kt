@@ -81,11 +81,11 @@ class DetailImagesActivity : AppCompatActivity() {
         // false skips the scroll animation so the pager opens directly on the chosen image.
         detailImagesBinding.vpFixImage.setCurrentItem(mPositionCurrent, false)
         adapterDetailImages?.setOnClickViewListener(object : AdapterDetailImages.IOnClickViewListener {
-            override fun OnLongClicked(url: String) {
+            override fun onLongClicked(url: String) {
                 openPopupWindowMenu()
             }
 
-            override fun OnTouchListener() {
+            override fun onTouched() {
                 // Toggle the header only if the page did not change during the delay
                 val positionOld = mPositionCurrent
                 // The 500 ms delay lets a swipe reach onPageSelected first, so a touch that turns

@@ -185,7 +185,7 @@ class FragmentHome : BaseFragment() {
         val dataArr = arrayListOf<News>()
 
         // push banner data.
-        val bannerJSonData = Gson().toJson(homeUIModel.Latest?.filterIndexed { index, _ -> index < 5 } as ArrayList<News>)
+        val bannerJSonData = Gson().toJson(homeUIModel.latest?.filterIndexed { index, _ -> index < 5 } as ArrayList<News>)
         dataArr.add(News(-1, -1, 0, "", "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_SLIDER, valueAdapter = bannerJSonData))
 
         // push ctalist.
@@ -213,7 +213,7 @@ class FragmentHome : BaseFragment() {
         dataArr.add(News(-1, -2, 0, itemCTA?.CTAText ?: "", "", "", "", "", "", "", teaser = "", viewTypeAdapter = AdapterHome.VIEW_TYPE_CTA))
 
         // push all data latested.
-        dataArr.addAll(homeUIModel.Latest!!.filterIndexed { index, _ -> index > 4 })
+        dataArr.addAll(homeUIModel.latest!!.filterIndexed { index, _ -> index > 4 })
 
         // push data video
         homeUIModel.video?.let {
