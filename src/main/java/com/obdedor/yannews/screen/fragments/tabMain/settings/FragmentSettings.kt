@@ -78,7 +78,7 @@ class FragmentSettings : BaseFragment() {
 
     private fun handleReceiverNotification() {
         // A missing key reads as true, so notifications count as on until the user turns the
-        // switch off. The key string must match every other place that reads this flag.
+        // switch off.
         binding.switchReceiverNotification.isChecked = requireActivity()
             .getSharedPrefsBoolean(Constants.KEY_IS_RECEIVER_NOTIFICATION, true)
 
